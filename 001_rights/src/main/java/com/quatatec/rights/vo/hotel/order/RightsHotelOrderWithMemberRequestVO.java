@@ -1,0 +1,17 @@
+package com.quatatec.rights.vo.hotel.order;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class RightsHotelOrderWithMemberRequestVO implements Serializable {
+
+    /**
+     * Sole key of the request; nothing here rejects a null or blank code.
+     */
+    @ApiModelProperty(value = "酒店订单code")
+    private String rightsHotelOrderCode;
+
+}

@@ -1,0 +1,46 @@
+package com.quatatec.rights.api.service.listener;
+
+import cn.quatatec.rocketmq.spring.annotation.RocketMQMessageListener;
+import cn.quatatec.rocketmq.spring.core.consumer.ConsumerMessage;
+import cn.quatatec.rocketmq.spring.core.consumer.RocketMQListener;
+
+import com.alibaba.fastjson.JSON;
+import com.quatatec.rights.api.service.component.OrderComponent;
+import com.quatatec.rights.mq.HotelOrderMq;
+import com.quatatec.utils.jacksonutils.JacksonUtil;
+import com.quatatec.utils.responseinfo.ResponseData;
+
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.apache.commons.lang3.exception.ExceptionUtils;
+
+/**
+ * The topic is set to an empty string, so which messages reach this listener depends on how the
+ * framework treats that.
+ */
+@Slf4j
+@RequiredArgsConstructor
+@RocketMQMessageListener(topic = "")
+public class StewardOrderListener implements RocketMQListener<String> {
+
+    private final OrderComponent orderComponent;
+
+    @Override
+    public void onMessage(ConsumerMessage<String> message) {
+        log.info("StewardOrderListener.start:{}", message.getMessage());
+        // The body is read as a HotelOrderMq, and only its hotel order code is used for the
+        // steward sync.
+        HotelOrderMq hotelOrderMq = JSON.parseObject(message.getMessage(), HotelOrderMq.class);
+        try {
+            // Failures are logged and swallowed, so a failed sync is not redelivered.
+            ResponseData<Boolean> booleanResponseData = orderComponent.syncStewardOrders(hotelOrderMq.getRightsHotelOrderCode());
+            log.info("syncStewardOrders:{}", JacksonUtil.bean2Json(booleanResponseData));
+        } catch (Exception e) {
+            log.error("管家订单同步异常:{}", ExceptionUtils.getStackTrace(e));
+        }
+        log.info("StewardOrderListener.end");
+
+    }
+
+
+}
