@@ -1,6 +1,7 @@
 package com.quatatec.rights.vo.service;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
+import com.quatatec.rights.vo.special.RightsSpecialPassengerFlightDetailVO;
 
 import io.swagger.annotations.ApiModelProperty;
 

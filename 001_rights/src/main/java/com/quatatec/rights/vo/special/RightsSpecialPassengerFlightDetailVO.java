@@ -20,6 +20,24 @@ import org.springframework.format.annotation.DateTimeFormat;
 @Data
 public class RightsSpecialPassengerFlightDetailVO implements Serializable{
 
+    @ApiModelProperty(value = "特殊旅客航班code")
+    private String rightsSpecialPassengerFlightCode;
+
+    @ApiModelProperty(value = "特殊旅客预约记录code")
+    private String rightsSpecialPassengerRecordCode;
+
+    @ApiModelProperty(value = "备注")
+    private String remark;
+
+    private String createUserCode;
+    private String createUserName;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+    private LocalDateTime createDate;
+    private String modifiedUserCode;
+    private String modifiedUserName;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+    private LocalDateTime modifiedDate;
+
 
     /**
      * JSON text is read and written as GMT+8 wall-clock time, with no zone kept in the value.

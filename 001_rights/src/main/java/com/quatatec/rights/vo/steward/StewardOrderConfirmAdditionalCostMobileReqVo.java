@@ -1,5 +1,6 @@
 package com.quatatec.rights.vo.steward;
 
+import com.quatatec.rights.vo.OptUserVO;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -9,7 +10,7 @@ import java.math.BigDecimal;
 
 @ApiModel(value = "confirmAdditionalCost请求体",description = "")
 @Data
-public class StewardOrderConfirmAdditionalCostMobileReqVo implements Serializable {
+public class StewardOrderConfirmAdditionalCostMobileReqVo extends OptUserVO implements Serializable {
 
     /**
      * Status codes are not in lifecycle order: 5 (confirmed) falls between 1 (awaiting

@@ -3,6 +3,8 @@ package com.quatatec.rights.vo.steward;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
+import java.math.BigDecimal;
+
 /**
  * 管家服务支付 响应对象
  */
@@ -11,6 +13,9 @@ public class StewardPaymentRespVO {
 
     @ApiModelProperty(value = "订单编号")
     private String stewardOrderCode;
+
+    @ApiModelProperty(value = "需支付金额")
+    private BigDecimal payableAmount;
 
     /**
      * These fields together are what the client needs to launch payment for the order.

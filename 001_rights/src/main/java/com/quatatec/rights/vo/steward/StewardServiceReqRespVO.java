@@ -1,6 +1,6 @@
 package com.quatatec.rights.vo.steward;
 
-import com.auth0.jwt.internal.com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonFormat;
 import com.quatatec.rights.vo.OptUserVO;
 
 import io.swagger.annotations.ApiModelProperty;

@@ -19,7 +19,7 @@ import com.quatatec.rights.vo.service.RightsBarrierFreeParkingDetailResponseVO;
 import com.quatatec.rights.vo.service.RightsLuggageDoorToDoorDetailResponseVO;
 import com.quatatec.rights.vo.service.RightsServiceRecordDetailResponseVO;
 import com.quatatec.rights.vo.service.RightsSpecialPassengerDetailResponseVO;
-import com.quatatec.rights.vo.service.RightsSpecialPassengerFlightDetailVO;
+import com.quatatec.rights.vo.special.RightsSpecialPassengerFlightDetailVO;
 import com.quatatec.rights.vo.service.RightsSpecialPassengerVO;
 import com.quatatec.rights.vo.transit.benefits.TransitBenefitsDetailResponseVO;
 import com.quatatec.rights.vo.transit.guide.TransitGuideVO;

@@ -13,7 +13,7 @@ import java.time.LocalDate;
  * the date pairs bound creation and modification ranges.
  */
 @Data
-public class StewardQueryConditionVO extends PageVO {
+public class StewardQueryReqVO extends PageVO {
 
 
     @ApiModelProperty("服务名字")

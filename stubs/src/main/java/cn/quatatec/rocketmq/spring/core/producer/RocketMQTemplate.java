@@ -1,0 +1,63 @@
+package cn.quatatec.rocketmq.spring.core.producer;
+
+import cn.quatatec.rocketmq.spring.annotation.RocketMQMessageListener;
+import cn.quatatec.rocketmq.spring.core.consumer.ConsumerMessage;
+import cn.quatatec.rocketmq.spring.core.consumer.RocketMQListener;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.context.ApplicationContext;
+
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for the maker's RocketMQ starter (not served by any registry), in process: a message goes
+ * to every @RocketMQMessageListener bean of the same topic whose tags match, on another thread, not
+ * before the destination's delivery time. A payload that is not text is sent as its JSON text.
+ */
+@Slf4j
+public class RocketMQTemplate {
+    private static final ObjectMapper MAPPER = new ObjectMapper().registerModule(new JavaTimeModule())
+            .disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
+
+    private final ApplicationContext context;
+    private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(2);
+
+    public RocketMQTemplate(ApplicationContext context) {
+        this.context = context;
+    }
+
+    public void send(Destination destination, Object payload) {
+        String body;
+        try {
+            body = payload instanceof String text ? text : MAPPER.writeValueAsString(payload);
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+        long delay = Math.max(0, destination.getTimeStamp() - System.currentTimeMillis());
+        context.getBeansWithAnnotation(RocketMQMessageListener.class).forEach((name, bean) -> {
+            RocketMQMessageListener meta = context.findAnnotationOnBean(name, RocketMQMessageListener.class);
+            if (meta != null && meta.topic().equals(destination.getTopic()) && tagMatches(meta.tags(), destination.getTag())) {
+                executor.schedule(() -> deliver(bean, destination, body), delay, TimeUnit.MILLISECONDS);
+            }
+        });
+    }
+
+    private static boolean tagMatches(String tags, String tag) {
+        return tags.isBlank() || tags.equals("*")
+                || Arrays.stream(tags.split("\\|\\|")).map(String::trim).anyMatch(t -> t.equals(tag));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void deliver(Object bean, Destination destination, String body) {
+        try {
+            ((RocketMQListener<String>) bean).onMessage(new ConsumerMessage<>(destination.getTopic(), destination.getTag(), body));
+        } catch (Exception e) {
+            log.error("消息消费失败 topic={} tag={}", destination.getTopic(), destination.getTag(), e);
+        }
+    }
+}

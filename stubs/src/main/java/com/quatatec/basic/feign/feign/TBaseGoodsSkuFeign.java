@@ -1,0 +1,13 @@
+package com.quatatec.basic.feign.feign;
+
+import com.quatatec.basic.feign.model.req.GoodsReq;
+import com.quatatec.utils.responseinfo.ResponseData;
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.*;
+
+/** Stand-in for the maker's service API class of the same name (not served by any registry): the members its callers use. */
+@FeignClient(name = "basic", contextId = "TBaseGoodsSkuFeign", path = "/basic/TBaseGoodsSkuFeign")
+public interface TBaseGoodsSkuFeign {
+    @PostMapping("/save")
+    ResponseData<Boolean> save(@RequestBody GoodsReq req);
+}

@@ -1,0 +1,13 @@
+package com.quatatec.content.feign.vo.trace;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/** Stand-in for the maker's service API class of the same name (not served by any registry): the members its callers use. */
+@Data
+public class TraceAddWithQRCodeRequestVO implements Serializable {
+    private String page;
+    private Integer traceType;
+    private String traceValue;
+}
