@@ -29,4 +29,11 @@ public interface IStewardServiceService extends IService<StewardServicePO> {
      * @return 管家服务信息列表
      */
     List<StewardServiceReqRespVO> findServiceByAirport(String code);
+
+    /**
+     * 根据管家服务code查询管家服务
+     * @param stewardServiceCode 管家服务code
+     * @return 管家服务, 不存在时为null
+     */
+    StewardServicePO findServiceByCode(String stewardServiceCode);
 }

@@ -1,5 +1,6 @@
 package com.quatatec.rights.domain.service.impl;
 
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.quatatec.rights.domain.mappers.StewardServiceMapper;
@@ -35,5 +36,10 @@ public class StewardServiceServiceImpl extends ServiceImpl<StewardServiceMapper,
     public List<StewardServiceReqRespVO> findServiceByAirport(String airport) {
         // Returns a list, possibly empty, rather than a page.
         return this.baseMapper.allByAirport(airport);
+    }
+
+    @Override
+    public StewardServicePO findServiceByCode(String stewardServiceCode) {
+        return getOne(new LambdaQueryWrapper<StewardServicePO>().eq(StewardServicePO::getStewardServiceCode, stewardServiceCode));
     }
 }
