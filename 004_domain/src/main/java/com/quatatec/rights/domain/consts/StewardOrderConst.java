@@ -1,11 +1,14 @@
 package com.quatatec.rights.domain.consts;
 
+import org.springframework.stereotype.Component;
+
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Shared constants for steward orders: operate codes, message topics and tags.
  */
+@Component
 public class StewardOrderConst {
     public static final Integer OPERATE_CHECK_IN = 1;//已入住
     public static final Integer OPERATE_REJECT = 2;//已拒绝
