@@ -1,0 +1,109 @@
+package com.quatatec.rights.api;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.quatatec.standin.StandInData;
+import com.quatatec.standin.StandInServer;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.builder.SpringApplicationBuilder;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ActiveProfiles;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * Runs the program as RightsAdminApplication joins it, against MariaDB (see README), with the
+ * stand-in server started in this JVM on a free port.
+ */
+@SpringBootTest(classes = RightsAdminApplication.class)
+@AutoConfigureMockMvc
+@ActiveProfiles("admin")
+public abstract class RightsTestBase {
+
+    protected static final ConfigurableApplicationContext STAND_IN = new SpringApplicationBuilder(StandInServer.class)
+            .properties(Map.of("server.port", "0", "spring.config.name", "standin",
+                    "spring.autoconfigure.exclude", "org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration",
+                    "standin.upload-dir", "target/standin-uploads"))
+            .run();
+
+    @DynamicPropertySource
+    static void standIn(DynamicPropertyRegistry registry) {
+        String url = "http://localhost:" + STAND_IN.getEnvironment().getProperty("local.server.port");
+        for (String service : new String[]{"members", "basic", "content", "message", "payment"}) {
+            registry.add("spring.cloud.discovery.client.simple.instances." + service + "[0].uri", () -> url);
+        }
+    }
+
+    @Autowired
+    protected MockMvc mockMvc;
+
+    @Autowired
+    protected JdbcTemplate jdbc;
+
+    protected static StandInData standIn() {
+        return STAND_IN.getBean(StandInData.class);
+    }
+
+    protected static String unique(String prefix) {
+        return prefix + UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    /** A JSON object of the given keys and values. */
+    protected static JSONObject json(Object... keysAndValues) {
+        JSONObject object = new JSONObject(true);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            object.put(keysAndValues[i].toString(), keysAndValues[i + 1]);
+        }
+        return object;
+    }
+
+    /** The operator fields that the admin requests carry. */
+    protected static JSONObject operator(Object... keysAndValues) {
+        return json(keysAndValues).fluentPut("optUserCode", "U1").fluentPut("optUserName", "admin");
+    }
+
+    /** Posts the body as JSON and answers the ResponseData. */
+    protected JSONObject post(String path, Object body) throws Exception {
+        return call(MockMvcRequestBuilders.post(path).contentType(MediaType.APPLICATION_JSON)
+                .content(body instanceof String text ? text : JSON.toJSONString(body)));
+    }
+
+    protected JSONObject get(String path, Object... params) throws Exception {
+        var request = MockMvcRequestBuilders.get(path);
+        for (int i = 0; i < params.length; i += 2) {
+            request.param(params[i].toString(), params[i + 1].toString());
+        }
+        return call(request);
+    }
+
+    private JSONObject call(org.springframework.test.web.servlet.RequestBuilder request) throws Exception {
+        String body = mockMvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return body.isEmpty() ? new JSONObject() : JSON.parseObject(body);
+    }
+
+    /** Waits up to ten seconds for what a message listener does. */
+    protected static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            T found = value.get();
+            if (found != null && !Boolean.FALSE.equals(found)) {
+                return found;
+            }
+            Thread.sleep(100);
+        }
+        fail("timed out waiting for a message to be handled");
+        return null;
+    }
+}
