@@ -175,7 +175,7 @@ CREATE TABLE IF NOT EXISTS `t_rights_hotel` (
 CREATE TABLE IF NOT EXISTS `t_rights_hotel_room_situation_log` (
   `id` bigint NOT NULL AUTO_INCREMENT,
   `rights_hotel_room_situation_code` varchar(255),
-  `old_hotel_room_situation` varchar(255),
+  `old_hotel_room_situation` text,
   `day_date` date,
   `type` int,
   `old_total_stock` int,

@@ -88,7 +88,7 @@ public class BasicStandIn {
 
         @Override
         public ResponseData<Boolean> save(GoodsReq req) {
-            data.<GoodsReq>records("goods").put(req.getSkuNo(), req);
+            data.<GoodsReq>records("goods").put(req.getMerchantCode() + ":" + req.getSkuNo(), req);
             return new ResponseData<>(true);
         }
     }

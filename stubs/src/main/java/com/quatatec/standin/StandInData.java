@@ -69,8 +69,9 @@ public class StandInData {
         reference.getCoupons().forEach(coupon -> coupons.put(coupon.getCouponNo(), coupon));
     }
 
+    /** The next number of a type; generateId's ("") starts from the clock, so ids stay unique across restarts. */
     public long next(String type) {
-        return serials.computeIfAbsent(type, key -> new AtomicLong(type.isEmpty() ? 100000 : 0)).incrementAndGet();
+        return serials.computeIfAbsent(type, key -> new AtomicLong(type.isEmpty() ? System.currentTimeMillis() * 10 : 0)).incrementAndGet();
     }
 
     @SuppressWarnings("unchecked")

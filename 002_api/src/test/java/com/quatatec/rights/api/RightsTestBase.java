@@ -18,6 +18,13 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
@@ -38,6 +45,25 @@ public abstract class RightsTestBase {
                     "spring.autoconfigure.exclude", "org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration",
                     "standin.upload-dir", "target/standin-uploads"))
             .run();
+
+    static {
+        // every run starts from empty tables: the stand-in's order numbers start again at each run
+        String url = System.getenv().getOrDefault("DB_URL", "jdbc:mariadb://localhost:3306/rights");
+        try (Connection connection = DriverManager.getConnection(url, System.getenv().getOrDefault("DB_USER", "rights"),
+                System.getenv().getOrDefault("DB_PASSWORD", "rights")); Statement statement = connection.createStatement()) {
+            List<String> tables = new ArrayList<>();
+            try (ResultSet result = statement.executeQuery("SHOW TABLES")) {
+                while (result.next()) {
+                    tables.add(result.getString(1));
+                }
+            }
+            for (String table : tables) {
+                statement.execute("TRUNCATE TABLE " + table);
+            }
+        } catch (SQLException e) {
+            throw new IllegalStateException("the database of README is needed", e);
+        }
+    }
 
     @DynamicPropertySource
     static void standIn(DynamicPropertyRegistry registry) {
@@ -73,6 +99,30 @@ public abstract class RightsTestBase {
     /** The operator fields that the admin requests carry. */
     protected static JSONObject operator(Object... keysAndValues) {
         return json(keysAndValues).fluentPut("optUserCode", "U1").fluentPut("optUserName", "admin");
+    }
+
+    /** Adds an enabled hotel of the organisation; answers its rightsHotelCode. */
+    protected String addHotel(String orgCode) throws Exception {
+        JSONObject added = post("/hotel/add", operator("orgCode", orgCode, "hotelName", "机场酒店", "hotelCode", unique("H"),
+                "hotelPhone", "021-1234", "hotelAddress", "启航路", "mainImage", "m.png", "otherImage", "o.png",
+                "hotelSummary", "s", "hotelIntroduction", "i", "hotelAgreement", "g", "latestCancellationTime", "23:59:00"));
+        return added.getJSONObject("data").getString("rightsHotelCode");
+    }
+
+    /** Adds an enabled room type (prices original, member, employee); answers its rightsHotelRoomTypeCode. */
+    protected String addRoomType(String hotelCode, int original, int member, int employee) throws Exception {
+        String roomTypeCode = unique("R");
+        post("/hotelRoomType/add", operator("rightsHotelCode", hotelCode, "roomTypeName", "大床房", "roomTypeCode", roomTypeCode,
+                "roomMainImage", "m.png", "roomOtherImage", "o.png", "roomOriginalPrice", original, "roomMemberPrice", member,
+                "roomEmployeePrice", employee, "roomArea", "30", "bedType", "大床", "roomFacilities", "wifi"));
+        return jdbc.queryForObject("select rights_hotel_room_type_code from t_rights_hotel_room_type where room_type_code = ?",
+                String.class, roomTypeCode);
+    }
+
+    /** Sets the stock of the room type for every day from start to end. */
+    protected JSONObject setStock(String hotelCode, String roomTypeCode, Object start, Object end, int stock) throws Exception {
+        return post("/hotelRoomSituation/batchUpdateRoomSituation", operator("rightsHotelCode", hotelCode,
+                "rightsHotelRoomTypeCodeList", List.of(roomTypeCode), "startDate", start.toString(), "endDate", end.toString(), "totalStock", stock));
     }
 
     /** Posts the body as JSON and answers the ResponseData. */
