@@ -2,6 +2,8 @@ package com.quatatec.rights.api;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.quatatec.members.feign.model.bo.CouponEntityAddRequestParam;
+import com.quatatec.standin.MembersStandIn;
 import com.quatatec.standin.StandInData;
 import com.quatatec.standin.StandInServer;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -25,6 +27,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.LocalDate;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
@@ -123,6 +126,49 @@ public abstract class RightsTestBase {
     protected JSONObject setStock(String hotelCode, String roomTypeCode, Object start, Object end, int stock) throws Exception {
         return post("/hotelRoomSituation/batchUpdateRoomSituation", operator("rightsHotelCode", hotelCode,
                 "rightsHotelRoomTypeCodeList", List.of(roomTypeCode), "startDate", start.toString(), "endDate", end.toString(), "totalStock", stock));
+    }
+
+    /** A member's booking of one room for the first two nights of a room type with stock 5 from tomorrow (see {@link #bookableRoomType}). */
+    protected JSONObject booking(String roomType, int payType, String couponNo) {
+        LocalDate day1 = LocalDate.now().plusDays(1);
+        return json("memberCode", "M1", "rightsHotelRoomTypeCode", roomType, "startDate", day1.toString(),
+                "endDate", day1.plusDays(2).toString(), "quantity", 1, "reservationType", 2, "couponNo", couponNo,
+                "pageNum", 1, "pageSize", 10, "payType", payType, "reservationName", "张三",
+                "reservationPhone", "13800000001", "expectedArrivalTime", "14:00:00");
+    }
+
+    /** A room type (original 300, member 280, employee 260) of a new ORG1 hotel, with stock 5 for three days from tomorrow. */
+    protected String bookableRoomType() throws Exception {
+        String hotel = addHotel("ORG1");
+        String roomType = addRoomType(hotel, 300, 280, 260);
+        setStock(hotel, roomType, LocalDate.now().plusDays(1), LocalDate.now().plusDays(3), 5);
+        return roomType;
+    }
+
+    /** Places the booking; answers {rightsHotelOrderCode, orderNo, optStatus}. */
+    protected JSONObject order(String roomType, int payType, String couponNo) throws Exception {
+        return post("/hotelOrderMobile/order", booking(roomType, payType, couponNo)).getJSONObject("data");
+    }
+
+    /** A new coupon of the definition for member M1, issued by the members stand-in. */
+    protected static String issueCoupon(String couponDefinitionCode) {
+        CouponEntityAddRequestParam.CouponEntityAddDetailRequestParam detail = new CouponEntityAddRequestParam.CouponEntityAddDetailRequestParam();
+        detail.setCouponDefinitionCode(couponDefinitionCode);
+        return STAND_IN.getBean(MembersStandIn.Coupons.class).send(CouponEntityAddRequestParam.builder().mbrMembersCode("M1")
+                .couponDefinitionList(List.of(detail)).build()).getData().get(0).getCouponNo();
+    }
+
+    protected static int couponStatus(String couponNo) {
+        return standIn().getCoupons().get(couponNo).getStatus();
+    }
+
+    protected Map<String, Object> hotelOrder(String orderCode) {
+        return jdbc.queryForMap("select * from t_rights_hotel_order where rights_hotel_order_code = ?", orderCode);
+    }
+
+    protected List<Integer> stock(String roomType) {
+        return jdbc.queryForList("select total_stock from t_rights_hotel_room_situation where rights_hotel_room_type_code = ? order by day_date",
+                Integer.class, roomType);
     }
 
     /** Posts the body as JSON and answers the ResponseData. */
