@@ -454,7 +454,7 @@ public class HotelOrderServiceImpl implements HotelOrderService {
             //多个房间取第一个房间
             RightsHotelOrderDetailPO rightsHotelOrderDetailPO = rightsHotelOrderDetailPOS.get(0);
             responseVO.setRoomTypeName(rightsHotelOrderDetailPO.getRoomTypeName());
-            responseVO.setRightsHotelRoomTypeCode(responseVO.getRightsHotelRoomTypeCode());
+            responseVO.setRightsHotelRoomTypeCode(rightsHotelOrderDetailPO.getRightsHotelRoomTypeCode());
             responseVO.setQuantity(rightsHotelOrderDetailPO.getQuantity());
             RightEvaluateRequestVO evaluateRequestVO = new RightEvaluateRequestVO();
             evaluateRequestVO.setEvaluateType(EvaluateLabelTypeEnum.HOTEL_ORDER.getCode());
