@@ -315,7 +315,7 @@ CREATE TABLE IF NOT EXISTS `t_rights_service_record` (
   `appointment_status` int,
   `appointment_location` varchar(255),
   `appointment_time` datetime,
-  `review_status` tinyint(1),
+  `review_status` tinyint(1) DEFAULT 0,
   `service_target_type` int,
   `remark` text,
   `create_user_code` varchar(255),

@@ -46,8 +46,7 @@ public class ServiceComponent {
      * stay stale.
      */
     public void syncBarrierFreeParkingAsync(String rightsBarrierFreeParkingRecordCode) {
-        // All three publishers send the same service type and differ only in the tag, so a
-        // consumer has to route on the tag rather than on serviceType.
+        // Each of the three publishers sends its own service type and tag.
         SeviceChangeMq seviceChangeMq = SeviceChangeMq.builder()
                 .serviceType(ServiceTypeEnum.TWO.getServiceType())
                 .serviceCode(rightsBarrierFreeParkingRecordCode)
@@ -72,7 +71,7 @@ public class ServiceComponent {
      */
     public void syncLuggageDoorToDoorAsync(String rightsLuggageDoorToDoorCode) {
         SeviceChangeMq seviceChangeMq = SeviceChangeMq.builder()
-                .serviceType(ServiceTypeEnum.TWO.getServiceType())
+                .serviceType(ServiceTypeEnum.THREE.getServiceType())
                 .serviceCode(rightsLuggageDoorToDoorCode)
                 .build();
         log.info("行李门到门同步:{}", JacksonUtil.bean2Json(seviceChangeMq));
@@ -93,7 +92,7 @@ public class ServiceComponent {
      */
     public void syncSpecialPassengerAsync(String rightsSpecialPassengerRecordCode) {
         SeviceChangeMq seviceChangeMq = SeviceChangeMq.builder()
-                .serviceType(ServiceTypeEnum.TWO.getServiceType())
+                .serviceType(ServiceTypeEnum.ONE.getServiceType())
                 .serviceCode(rightsSpecialPassengerRecordCode)
                 .build();
         log.info("特殊旅客记录同步:{}", JacksonUtil.bean2Json(seviceChangeMq));

@@ -8,6 +8,8 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.context.ApplicationContext;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 import java.util.Arrays;
 import java.util.concurrent.Executors;
@@ -17,7 +19,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * Stand-in for the maker's RocketMQ starter (not served by any registry), in process: a message goes
  * to every @RocketMQMessageListener bean of the same topic whose tags match, on another thread, not
- * before the destination's delivery time. A payload that is not text is sent as its JSON text.
+ * before the destination's delivery time. A payload that is not text is sent as its JSON text. A
+ * message sent inside a transaction leaves when that transaction has committed, as the broker's
+ * latency makes it in practice.
  */
 @Slf4j
 public class RocketMQTemplate {
@@ -38,6 +42,19 @@ public class RocketMQTemplate {
         } catch (Exception e) {
             throw new IllegalArgumentException(e);
         }
+        if (TransactionSynchronizationManager.isSynchronizationActive()) {
+            TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+                @Override
+                public void afterCommit() {
+                    dispatch(destination, body);
+                }
+            });
+        } else {
+            dispatch(destination, body);
+        }
+    }
+
+    private void dispatch(Destination destination, String body) {
         long delay = Math.max(0, destination.getTimeStamp() - System.currentTimeMillis());
         context.getBeansWithAnnotation(RocketMQMessageListener.class).forEach((name, bean) -> {
             RocketMQMessageListener meta = context.findAnnotationOnBean(name, RocketMQMessageListener.class);
