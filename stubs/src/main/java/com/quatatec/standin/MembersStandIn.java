@@ -178,7 +178,8 @@ public class MembersStandIn {
                         vo.setOrderStatus(order.getOrderStatus());
                         return vo;
                     }).collect(Collectors.toList());
-            return new ResponseData<>(page(found, 1, Math.max(found.size(), 1)));
+            // no data at all when no order matches, as its callers expect
+            return new ResponseData<>(found.isEmpty() ? null : page(found, 1, found.size()));
         }
     }
 
