@@ -151,6 +151,9 @@ public class StewardMobileService {
         stewardOrderPO.setOrderMobileEncrypt(data.getPhoneEncrypt());
         stewardOrderPO.setOrderMobile(data.getPhone());
         stewardOrderPO.setOrderName(data.getName());
+        // the order number is the payment's out trade number, which the refund callback sends back
+        stewardOrderPO.setOrderNo(stewardOrderPO.getStewardOrderCode());
+        stewardOrderPO.setReservePrice(BigDecimal.ZERO);
 
         Boolean.valueOf(stewardOrderService.save(stewardOrderPO));
 
@@ -163,6 +166,7 @@ public class StewardMobileService {
             if (servicePO == null) {
                 return ResponseUtil.fail("服务不存在");
             }
+            stewardOrderPO.setReservePrice(stewardOrderPO.getReservePrice().add(servicePO.getPreferentialPrice()));
 
             StewardOrderServicePO stewardOrderServicePO = new StewardOrderServicePO();
             stewardOrderServicePO.setStewardOrderCode(stewardOrderPO.getStewardOrderCode());
@@ -180,6 +184,9 @@ public class StewardMobileService {
             stewardOrderServicePO.setValid(true);
             stewardOrderServiceRel.save(stewardOrderServicePO);
         }
+
+        stewardOrderPO.setReallyPrice(stewardOrderPO.getReservePrice());
+        stewardOrderService.updateById(stewardOrderPO);
 
         // 创建微信预支付订单
         StewardPaymentRespVO stewardPaymentRespVO = new StewardPaymentRespVO();

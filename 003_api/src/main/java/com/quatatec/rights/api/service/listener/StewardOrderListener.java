@@ -6,7 +6,7 @@ import cn.quatatec.rocketmq.spring.core.consumer.RocketMQListener;
 
 import com.alibaba.fastjson.JSON;
 import com.quatatec.rights.api.service.component.OrderComponent;
-import com.quatatec.rights.mq.HotelOrderMq;
+import com.quatatec.rights.mq.StewardOrderMq;
 import com.quatatec.utils.jacksonutils.JacksonUtil;
 import com.quatatec.utils.responseinfo.ResponseData;
 
@@ -28,12 +28,11 @@ public class StewardOrderListener implements RocketMQListener<String> {
     @Override
     public void onMessage(ConsumerMessage<String> message) {
         log.info("StewardOrderListener.start:{}", message.getMessage());
-        // The body is read as a HotelOrderMq, and only its hotel order code is used for the
-        // steward sync.
-        HotelOrderMq hotelOrderMq = JSON.parseObject(message.getMessage(), HotelOrderMq.class);
+        // The body is the StewardOrderMq that OrderComponent.syncStewardOrderMq sends.
+        StewardOrderMq stewardOrderMq = JSON.parseObject(message.getMessage(), StewardOrderMq.class);
         try {
             // Failures are logged and swallowed, so a failed sync is not redelivered.
-            ResponseData<Boolean> booleanResponseData = orderComponent.syncStewardOrders(hotelOrderMq.getRightsHotelOrderCode());
+            ResponseData<Boolean> booleanResponseData = orderComponent.syncStewardOrders(stewardOrderMq.getStewardOrderCode());
             log.info("syncStewardOrders:{}", JacksonUtil.bean2Json(booleanResponseData));
         } catch (Exception e) {
             log.error("管家订单同步异常:{}", ExceptionUtils.getStackTrace(e));
