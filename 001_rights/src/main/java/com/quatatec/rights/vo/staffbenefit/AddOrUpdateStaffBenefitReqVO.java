@@ -1,6 +1,7 @@
 package com.quatatec.rights.vo.staffbenefit;
 
 import com.quatatec.rights.vo.OptUserVO;
+import com.fasterxml.jackson.annotation.JsonFormat;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import java.time.LocalDateTime;
@@ -12,10 +13,14 @@ public class AddOrUpdateStaffBenefitReqVO extends OptUserVO {
     private String mktStaffBenefitCode;
     private String mktStaffBenefitTypeCode;
     private String benefitName;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime openStartTime;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime openEndTime;
     private Integer longTerm;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime startTime;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime endTime;
     private String activityBgi;
     private Integer showType;

@@ -1,5 +1,6 @@
 package com.quatatec.rights.vo.staffbenefit;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -11,10 +12,14 @@ public class QueryStaffBenefitDetailRespVO implements Serializable {
     private String mktStaffBenefitCode;
     private String mktStaffBenefitTypeCode;
     private String benefitName;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime openStartTime;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime openEndTime;
     private Integer longTerm;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime startTime;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime endTime;
     private String activityBgi;
     private Integer showType;
@@ -32,9 +37,11 @@ public class QueryStaffBenefitDetailRespVO implements Serializable {
     private Integer enableStatus;
     private String orgCode;
     private String remark;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime createDate;
     private String createUserCode;
     private String createUserName;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime modifiedDate;
     private String modifiedUserCode;
     private String modifiedUserName;

@@ -1,5 +1,6 @@
 package com.quatatec.rights.vo.staffbenefit;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -10,6 +11,8 @@ import java.time.LocalDateTime;
 public class QueryStaffBenefitTypePageReqVO implements Serializable {
     private String typeName;
     private String createUserName;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime createDateStart;
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     private LocalDateTime createDateEnd;
 }
