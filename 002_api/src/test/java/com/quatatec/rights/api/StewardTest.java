@@ -1,6 +1,7 @@
 package com.quatatec.rights.api;
 
 import com.alibaba.fastjson.JSONObject;
+import com.quatatec.basic.feign.model.req.GoodsReq;
 import com.quatatec.members.feign.model.bo.OrderBO;
 import com.quatatec.payment.feign.vo.req.RefundOrderReqVO;
 import org.junit.jupiter.api.Test;
@@ -48,7 +49,8 @@ class StewardTest extends RightsTestBase {
         assertEquals("PVG", post("/stewardService/detailService", json("stewardServiceCode", service)).getJSONObject("data").getString("airportCode"));
         assertTrue(post("/stewardService/changeStatus", operator("stewardServiceCode", service, "status", 2)).getBooleanValue("data"));
         assertEquals(2, jdbc.queryForObject("select status from t_steward_service where steward_service_code = ?", Integer.class, service));
-        assertTrue(standIn().records("goods").keySet().stream().anyMatch(k -> k.startsWith("AIRPORT_BUTLER_ONLY_NO:")));
+        String serviceNo = jdbc.queryForObject("select service_no from t_steward_service where steward_service_code = ?", String.class, service);
+        assertEquals(2, ((GoodsReq) standIn().records("goods").get("AIRPORT_BUTLER_ONLY_NO:" + serviceNo)).getGoodsStatus());
 
         assertTrue(post("/stewardService/saveDescription", operator("telePhone", "021-12345678", "description", "机场管家",
                 "endCancelTime", 2)).getBooleanValue("data"));
