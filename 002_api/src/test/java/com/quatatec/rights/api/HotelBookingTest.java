@@ -116,6 +116,19 @@ class HotelBookingTest extends RightsTestBase {
     }
 
     @Test
+    void employeesBookAtMostThreeRoomsADay() throws Exception {
+        JSONObject booking = booking(bookableRoomType(), 1, null);
+        booking.putAll(json("memberCode", unique("E"), "reservationType", 1, "quantity", 3));
+        assertEquals(0, new BigDecimal("1560").compareTo(post("/hotelOrderMobile/preOrder", booking).getJSONObject("data").getBigDecimal("payableAmount")));
+        assertTrue(post("/hotelOrderMobile/order", booking).getJSONObject("data").getBooleanValue("optStatus"));
+        booking.put("quantity", 1);
+        assertEquals(2010, post("/hotelOrderMobile/preOrder", booking).getIntValue("code"));
+        assertEquals(2010, post("/hotelOrderMobile/order", booking).getIntValue("code"));
+        booking.put("reservationType", 2);
+        assertEquals(0, post("/hotelOrderMobile/preOrder", booking).getIntValue("code"));
+    }
+
+    @Test
     void bookingChecks() throws Exception {
         String roomType = bookableRoomType();
         JSONObject booking = booking(roomType, 1, null);
