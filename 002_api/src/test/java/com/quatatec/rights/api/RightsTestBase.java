@@ -193,9 +193,13 @@ public abstract class RightsTestBase {
     /** Waits up to ten seconds for what a message listener does. */
     protected static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            T found = value.get();
-            if (found != null && !Boolean.FALSE.equals(found)) {
-                return found;
+            try {
+                T found = value.get();
+                if (found != null && !Boolean.FALSE.equals(found)) {
+                    return found;
+                }
+            } catch (NullPointerException notYet) {
+                // what the message brings is not there yet
             }
             Thread.sleep(100);
         }

@@ -18,8 +18,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the maker's RocketMQ starter (not served by any registry), in process: a message goes
- * to every @RocketMQMessageListener bean of the same topic whose tags match, on another thread, not
- * before the destination's delivery time. A payload that is not text is sent as its JSON text. A
+ * to every @RocketMQMessageListener bean of the same topic whose tags match, on one consumer thread in
+ * the order sent, not before the destination's delivery time and not before a broker's latency
+ * (LATENCY_MS) has passed. A payload that is not text is sent as its JSON text. A
  * message sent inside a transaction leaves when that transaction has committed, as the broker's
  * latency makes it in practice.
  */
@@ -29,7 +30,9 @@ public class RocketMQTemplate {
             .disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
 
     private final ApplicationContext context;
-    private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(2);
+    private static final long LATENCY_MS = 200;
+
+    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 
     public RocketMQTemplate(ApplicationContext context) {
         this.context = context;
@@ -55,7 +58,7 @@ public class RocketMQTemplate {
     }
 
     private void dispatch(Destination destination, String body) {
-        long delay = Math.max(0, destination.getTimeStamp() - System.currentTimeMillis());
+        long delay = Math.max(LATENCY_MS, destination.getTimeStamp() - System.currentTimeMillis());
         context.getBeansWithAnnotation(RocketMQMessageListener.class).forEach((name, bean) -> {
             RocketMQMessageListener meta = context.findAnnotationOnBean(name, RocketMQMessageListener.class);
             if (meta != null && meta.topic().equals(destination.getTopic()) && tagMatches(meta.tags(), destination.getTag())) {
