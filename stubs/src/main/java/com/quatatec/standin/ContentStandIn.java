@@ -33,13 +33,15 @@ public class ContentStandIn {
     public static class UploadFolder {
         @Value("${standin.upload-dir:standin-uploads}")
         private String uploadDir;
+        @Value("${standin.base-url:http://localhost:${server.port:9090}}")
+        private String baseUrl;
 
         @GetMapping("/content/files/{name}")
         public Resource file(@PathVariable("name") String name) {
             return new FileSystemResource(Paths.get(uploadDir, Paths.get(name).getFileName().toString()));
         }
 
-        String store(String name, byte[] bytes, String baseUrl) throws IOException {
+        String store(String name, byte[] bytes) throws IOException {
             Path dir = Files.createDirectories(Paths.get(uploadDir));
             Files.write(dir.resolve(name), bytes);
             return baseUrl + "/content/files/" + name;
@@ -52,14 +54,12 @@ public class ContentStandIn {
     public static class Uploads implements FileUploadFeign {
         private final StandInData data;
         private final UploadFolder files;
-        @Value("${standin.base-url:http://localhost:${server.port:9090}}")
-        private String baseUrl;
 
         @Override
         public ResponseData<FIleUploadResponseVO> simplePost(FileUploadRequestVO req) {
             FIleUploadResponseVO vo = new FIleUploadResponseVO();
             try {
-                vo.setFileUrl(files.store(data.next("file") + "-" + Paths.get(req.getFileName()).getFileName(), req.getBytes(), baseUrl));
+                vo.setFileUrl(files.store(data.next("file") + "-" + Paths.get(req.getFileName()).getFileName(), req.getBytes()));
             } catch (IOException e) {
                 return new ResponseData<>(1, "上传失败:" + e.getMessage());
             }
@@ -73,8 +73,6 @@ public class ContentStandIn {
     public static class Traces implements TraceFeign {
         private final StandInData data;
         private final UploadFolder files;
-        @Value("${standin.base-url:http://localhost:${server.port:9090}}")
-        private String baseUrl;
 
         @Override
         public ResponseData<TraceAddWithQRCodeResponseVO> addTraceWithQRCode(TraceAddWithQRCodeRequestVO req) {
@@ -82,7 +80,7 @@ public class ContentStandIn {
             vo.setTraceCode("TR" + data.next("trace"));
             String text = req.getPage() + "?traceType=" + req.getTraceType() + "&traceValue=" + req.getTraceValue();
             try {
-                vo.setFileUrl(files.store(vo.getTraceCode() + ".txt", text.getBytes(StandardCharsets.UTF_8), baseUrl));
+                vo.setFileUrl(files.store(vo.getTraceCode() + ".txt", text.getBytes(StandardCharsets.UTF_8)));
             } catch (IOException e) {
                 return new ResponseData<>(1, "生成失败:" + e.getMessage());
             }

@@ -1,8 +1,5 @@
 package com.quatatec.standin;
 
-import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 import com.quatatec.basic.feign.model.vo.TBasicMerchantVo;
 import com.quatatec.basic.feign.model.vo.TBasicOrgVo;
 import com.quatatec.members.feign.model.vo.BasicFlightQueryRsp;
@@ -10,16 +7,17 @@ import com.quatatec.members.feign.model.vo.CouponDefinitionVO;
 import com.quatatec.members.feign.model.vo.CouponEntityListResponseParam;
 import com.quatatec.members.feign.model.vo.MbrAddressVO;
 import com.quatatec.members.feign.model.vo.MbrMembersDetailVO;
+import com.quatatec.utils.jacksonutils.JacksonUtil;
 import lombok.Data;
 import org.springframework.stereotype.Component;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -58,13 +56,10 @@ public class StandInData {
     private final Map<String, AtomicLong> serials = new ConcurrentHashMap<>();
     /** Everything else the services were sent, per kind: orders, goods, approvals, messages, payments, refunds, traces, flight records. */
     private final Map<String, Map<String, Object>> records = new ConcurrentHashMap<>();
-    private final List<Object> messages = new CopyOnWriteArrayList<>();
 
     public StandInData() throws IOException {
-        ObjectMapper mapper = new ObjectMapper().registerModule(new JavaTimeModule())
-                .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
         try (InputStream in = StandInData.class.getResourceAsStream("/standin-data.json")) {
-            reference = mapper.readValue(in, Reference.class);
+            reference = JacksonUtil.json2Obj(new String(in.readAllBytes(), StandardCharsets.UTF_8), Reference.class);
         }
         reference.getCoupons().forEach(coupon -> coupons.put(coupon.getCouponNo(), coupon));
     }

@@ -3,9 +3,7 @@ package cn.quatatec.rocketmq.spring.core.producer;
 import cn.quatatec.rocketmq.spring.annotation.RocketMQMessageListener;
 import cn.quatatec.rocketmq.spring.core.consumer.ConsumerMessage;
 import cn.quatatec.rocketmq.spring.core.consumer.RocketMQListener;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.SerializationFeature;
-import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
+import com.quatatec.utils.jacksonutils.JacksonUtil;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.context.ApplicationContext;
 import org.springframework.transaction.support.TransactionSynchronization;
@@ -26,9 +24,6 @@ import java.util.concurrent.TimeUnit;
  */
 @Slf4j
 public class RocketMQTemplate {
-    private static final ObjectMapper MAPPER = new ObjectMapper().registerModule(new JavaTimeModule())
-            .disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
-
     private final ApplicationContext context;
     private static final long LATENCY_MS = 200;
 
@@ -39,12 +34,7 @@ public class RocketMQTemplate {
     }
 
     public void send(Destination destination, Object payload) {
-        String body;
-        try {
-            body = payload instanceof String text ? text : MAPPER.writeValueAsString(payload);
-        } catch (Exception e) {
-            throw new IllegalArgumentException(e);
-        }
+        String body = payload instanceof String text ? text : JacksonUtil.bean2Json(payload);
         if (TransactionSynchronizationManager.isSynchronizationActive()) {
             TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
                 @Override
