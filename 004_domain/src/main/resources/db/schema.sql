@@ -123,7 +123,7 @@ CREATE TABLE IF NOT EXISTS `t_rights_hotel_order` (
   `pay_type` int,
   `reservation_type` int,
   `refund_status` int,
-  `evaluation_status` int,
+  `evaluation_status` int DEFAULT 1,
   `remark` text,
   `create_user_code` varchar(255),
   `create_user_name` varchar(255),

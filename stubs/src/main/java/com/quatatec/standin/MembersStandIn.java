@@ -112,7 +112,7 @@ public class MembersStandIn {
         }
 
         @Override
-        public ResponseData<List<CouponEntityListResponseParam>> send(CouponEntityAddRequestParam param) {
+        public synchronized ResponseData<List<CouponEntityListResponseParam>> send(CouponEntityAddRequestParam param) {
             List<CouponEntityListResponseParam> sent = new ArrayList<>();
             for (CouponEntityAddRequestParam.CouponEntityAddDetailRequestParam detail : param.getCouponDefinitionList()) {
                 CouponEntityListResponseParam coupon = new CouponEntityListResponseParam();
@@ -121,7 +121,9 @@ public class MembersStandIn {
                 if (def.isEmpty()) {
                     return new ResponseData<>(FAILED, "优惠券定义不存在:" + detail.getCouponDefinitionCode());
                 }
-                coupon.setCouponNo("CP" + data.next("coupon"));
+                do {
+                    coupon.setCouponNo("CP" + data.next("coupon"));
+                } while (data.getCoupons().containsKey(coupon.getCouponNo()));
                 coupon.setCouponName(def.get().getCouponName());
                 coupon.setDiscountAmount(def.get().getDiscountAmount());
                 coupon.setMerchantNo(def.get().getMerchantNo());

@@ -18,13 +18,17 @@ class EvaluationTest extends RightsTestBase {
                 .anyMatch(label -> name.equals(((JSONObject) label).getString("labelName")));
     }
 
-    @Test
-    void manageLabelsAndBrowseEvaluations() throws Exception {
-        String name = unique("干净");
+    private String addLabel(String name) throws Exception {
         assertTrue(post("/evaluateLabel/add", operator("labelName", name, "labelType", 3)).getJSONObject("data").getBooleanValue("optStatus"));
         JSONObject label = (JSONObject) get("/evaluateLabel/detailByLabelType", "labelType", 3).getJSONArray("data").stream()
                 .filter(l -> name.equals(((JSONObject) l).getString("labelName"))).findFirst().get();
-        String code = label.getString("rightsEvaluateLabelCode");
+        return label.getString("rightsEvaluateLabelCode");
+    }
+
+    @Test
+    void manageLabelsAndBrowseEvaluations() throws Exception {
+        String name = unique("干净");
+        String code = addLabel(name);
         assertEquals(name, get("/evaluateLabel/detailByCode", "rightsHotelRoomTypeCode", code).getJSONObject("data").getString("labelName"));
         assertEquals(8, get("/evaluateLabel/listAll").getJSONArray("data").size());
         assertTrue(labelListed(name));
@@ -38,16 +42,28 @@ class EvaluationTest extends RightsTestBase {
         JSONObject page = post("/evaluate/page", json("pageNum", 1, "pageSize", 10, "orderNo", orderNo)).getJSONObject("data");
         assertEquals(1, page.getIntValue("total"));
         assertEquals(name, page.getJSONArray("list").getJSONObject(0).getString("labelName"));
+
+        String other = unique("安静");
+        String twoLabels = evaluatedHotelOrder(code + "," + addLabel(other));
+        page = post("/evaluate/page", json("pageNum", 1, "pageSize", 10, "orderNo", twoLabels)).getJSONObject("data");
+        assertEquals(1, page.getIntValue("total"));
+        assertEquals(name + "," + other, page.getJSONArray("list").getJSONObject(0).getString("labelName"));
     }
 
     /** Books and evaluates a hotel order; answers its order number. */
     private String evaluatedHotelOrder(String labelCode) throws Exception {
         String orderNo = order(bookableRoomType(), 1, null).getString("orderNo");
         await(() -> standIn().records("orders").containsKey("3:" + orderNo));
+        assertEquals(1, hotelOrdersFound(orderNo, 1));
         JSONObject added = post("/evaluate/add", operator("orderNo", orderNo, "evaluateType", 3, "satisfactionDegree", 5,
                 "memberCode", "M1", "memberCardNo", "C0001", "rightsEvaluateLabelCode", labelCode, "suggest", "很好"));
         assertEquals(0, added.getIntValue("code"), added.toJSONString());
         return orderNo;
+    }
+
+    private int hotelOrdersFound(String orderNo, int evaluationStatus) throws Exception {
+        return post("/hotelOrder/page", json("pageNum", 1, "pageSize", 10, "orderNo", orderNo, "evaluationStatus", evaluationStatus))
+                .getJSONObject("data").getIntValue("total");
     }
 
     @Test
@@ -55,6 +71,8 @@ class EvaluationTest extends RightsTestBase {
         String orderNo = evaluatedHotelOrder(null);
         await(() -> Integer.valueOf(2).equals(jdbc.queryForObject("select evaluation_status from t_rights_hotel_order where order_no = ?",
                 Integer.class, orderNo)));
+        assertEquals(1, hotelOrdersFound(orderNo, 2));
+        assertEquals(0, hotelOrdersFound(orderNo, 1));
         JSONObject request = json("orderNo", orderNo, "evaluateType", 3);
         assertEquals(5, post("/evaluate/detailByTypeAndOrderNo", request).getJSONObject("data").getIntValue("satisfactionDegree"));
         JSONObject again = operator("orderNo", orderNo, "evaluateType", 3, "satisfactionDegree", 4, "memberCode", "M1", "memberCardNo", "C0001");

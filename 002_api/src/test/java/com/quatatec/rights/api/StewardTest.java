@@ -81,6 +81,9 @@ class StewardTest extends RightsTestBase {
         assertTrue(post("/stewardMobile/cancel", json("stewardOrderCode", code, "mbrMembersCode", "M1")).getBooleanValue("data"));
         assertEquals(4, stewardOrder(code).get("status"));
         assertTrue(standIn().records("refunds").values().stream().anyMatch(r -> ((RefundOrderReqVO) r).getOutRefundNo().equals("R" + code)));
+        assertEquals(1, stewardOrder(code).get("refund_status"));
+        post("/stewardOrderService/refundCallback", json("outTradeNo", code, "status", "SUCCESS"));
+        assertEquals(2, stewardOrder(code).get("refund_status"));
 
         assertEquals("订单code不能为空", post("/stewardMobile/paymentOrCode", json()).getString("message"));
         assertEquals(1002, post("/stewardOrderPayCallback/payNotice", json("outTradeNo", unique("X"))).getIntValue("code"));
@@ -122,5 +125,8 @@ class StewardTest extends RightsTestBase {
         RefundOrderReqVO refund = (RefundOrderReqVO) standIn().records("refunds").values().stream()
                 .filter(r -> ((RefundOrderReqVO) r).getOutTradeNo().equals(code)).findFirst().get();
         assertEquals(0, new BigDecimal("180").compareTo(refund.getOrderAmount()));
+        assertEquals(0, new BigDecimal("180").compareTo(refund.getRefundAmount()));
+        post("/stewardOrderService/refundCallback", json("outTradeNo", code, "status", "SUCCESS"));
+        assertEquals(2, stewardOrder(code).get("refund_status"));
     }
 }

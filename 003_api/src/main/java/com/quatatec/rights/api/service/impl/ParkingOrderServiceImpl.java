@@ -9,7 +9,7 @@ import com.quatatec.rights.domain.util.ResponseUtil;
 import com.quatatec.rights.vo.parking.order.RightsParkingOrderSaveRequestVO;
 import com.quatatec.utils.responseinfo.ResponseData;
 
-import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import lombok.AllArgsConstructor;
 import org.jetbrains.annotations.NotNull;
@@ -60,7 +60,7 @@ public class ParkingOrderServiceImpl implements ParkingOrderService {
                         .set(RightsParkingOrderPO::getPayTypeName, requestVO.getPayTypeName())
                         .set(RightsParkingOrderPO::getPaymentEndTime, requestVO.getPaymentEndTime())
                         .set(RightsParkingOrderPO::getRemark, requestVO.getRemark())
-                        .set(RightsParkingOrderPO::getModifiedDate, LocalDate.now())
+                        .set(RightsParkingOrderPO::getModifiedDate, LocalDateTime.now())
                         .set(RightsParkingOrderPO::getModifiedUserCode, requestVO.getOptUserCode())
                         .set(RightsParkingOrderPO::getModifiedUserName, requestVO.getOptUserName())
                         .eq(RightsParkingOrderPO::getRightsParkingOrderCode, rightsParkingOrderPO.getRightsParkingOrderCode())

@@ -33,6 +33,7 @@ import com.quatatec.rights.api.util.UID;
 import com.quatatec.rights.domain.consts.StewardOrderConst;
 import com.quatatec.rights.domain.enums.StewardAdditionalServerEnum;
 import com.quatatec.rights.domain.enums.StewardOrderStatusEnum;
+import com.quatatec.rights.domain.enums.StewardStatusEnum;
 import com.quatatec.rights.domain.model.entity.StewardOrderPO;
 import com.quatatec.rights.domain.model.entity.StewardOrderServicePO;
 import com.quatatec.rights.domain.model.entity.StewardServiceDescriptionPO;
@@ -385,6 +386,7 @@ public class StewardMobileService {
                 .set(StewardOrderPO::getStatus, StewardOrderStatusEnum.CANCELLED.getOrderStatus())
                 .set(StewardOrderPO::getCancelType, 2)
                 .set(StewardOrderPO::getCancellationTime, LocalDateTime.now())
+                .set(StewardOrderPO::getRefundStatus, StewardStatusEnum.REFUND_PROCESSING.getStatus())
                 .eq(StewardOrderPO::getStewardOrderCode, stewardOrderPO.getStewardOrderCode())
                 .in(StewardOrderPO::getStatus, Arrays.asList(StewardOrderStatusEnum.TO_BE_CONFIRMED.getOrderStatus()));
         boolean update = this.stewardOrderService.update(updateWrapper);

@@ -165,14 +165,14 @@ public class StewardOrderService {
             boolean update = stewardOrderService.update(updateWrapper);
             //发起退款
             if (update) {
-                // A positive paid amount goes to the payment refund, which carries the stored
-                // refund amount; a zero (or smaller) paid amount only returns the coupon. With a
+                // A positive paid amount goes to the payment refund, which refunds the whole
+                // amount paid; a zero (or smaller) paid amount only returns the coupon. With a
                 // positive amount the coupon is not returned here; refundSuccess handles that once
                 // the refund callback arrives.
                 if (NumberUtil.isGreater(one.getReallyPrice(), BigDecimal.ZERO)) {
                     RefundOrderReqVO refundOrderReqVO = new RefundOrderReqVO();
                     refundOrderReqVO.setOrderAmount(one.getReallyPrice());
-                    refundOrderReqVO.setRefundAmount(one.getRefundAmount());
+                    refundOrderReqVO.setRefundAmount(one.getReallyPrice());
                     // wechatRefund throws when the payment call fails; because the method is
                     // transactional with rollbackFor Exception, that also undoes the cancellation
                     // update above.
