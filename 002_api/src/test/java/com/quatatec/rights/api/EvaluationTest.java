@@ -54,16 +54,11 @@ class EvaluationTest extends RightsTestBase {
     private String evaluatedHotelOrder(String labelCode) throws Exception {
         String orderNo = order(bookableRoomType(), 1, null).getString("orderNo");
         await(() -> standIn().records("orders").containsKey("3:" + orderNo));
-        assertEquals(1, hotelOrdersFound(orderNo, 1));
+        assertEquals(1, hotelOrdersFound(orderNo, "evaluationStatus", 1));
         JSONObject added = post("/evaluate/add", operator("orderNo", orderNo, "evaluateType", 3, "satisfactionDegree", 5,
                 "memberCode", "M1", "memberCardNo", "C0001", "rightsEvaluateLabelCode", labelCode, "suggest", "很好"));
         assertEquals(0, added.getIntValue("code"), added.toJSONString());
         return orderNo;
-    }
-
-    private int hotelOrdersFound(String orderNo, int evaluationStatus) throws Exception {
-        return post("/hotelOrder/page", json("pageNum", 1, "pageSize", 10, "orderNo", orderNo, "evaluationStatus", evaluationStatus))
-                .getJSONObject("data").getIntValue("total");
     }
 
     @Test
@@ -71,8 +66,8 @@ class EvaluationTest extends RightsTestBase {
         String orderNo = evaluatedHotelOrder(null);
         await(() -> Integer.valueOf(2).equals(jdbc.queryForObject("select evaluation_status from t_rights_hotel_order where order_no = ?",
                 Integer.class, orderNo)));
-        assertEquals(1, hotelOrdersFound(orderNo, 2));
-        assertEquals(0, hotelOrdersFound(orderNo, 1));
+        assertEquals(1, hotelOrdersFound(orderNo, "evaluationStatus", 2));
+        assertEquals(0, hotelOrdersFound(orderNo, "evaluationStatus", 1));
         JSONObject request = json("orderNo", orderNo, "evaluateType", 3);
         assertEquals(5, post("/evaluate/detailByTypeAndOrderNo", request).getJSONObject("data").getIntValue("satisfactionDegree"));
         JSONObject again = operator("orderNo", orderNo, "evaluateType", 3, "satisfactionDegree", 4, "memberCode", "M1", "memberCardNo", "C0001");

@@ -93,16 +93,11 @@ class HotelOrderAdminTest extends RightsTestBase {
         RefundOrderReqVO refund = (RefundOrderReqVO) standIn().records("refunds").values().stream()
                 .filter(r -> ((RefundOrderReqVO) r).getOutTradeNo().equals(order.getString("orderNo"))).findFirst().get();
         assertEquals(0, new BigDecimal("560").compareTo(refund.getRefundAmount()));
-        assertEquals(1, refunding("labelType", order.getString("orderNo")));
-        assertEquals(1, refunding("orderStatus", order.getString("orderNo")));
+        assertEquals(1, hotelOrdersFound(order.getString("orderNo"), "labelType", 6));
+        assertEquals(1, hotelOrdersFound(order.getString("orderNo"), "orderStatus", 6));
 
         post("/hotelOrder/refundCallback", json("outTradeNo", order.getString("orderNo"), "status", "SUCCESS"));
-        assertEquals(0, refunding("labelType", order.getString("orderNo")));
-    }
-
-    /** How many orders of this number the list's 退款中 (6) tab shows, filtered by the given field. */
-    private int refunding(String field, String orderNo) throws Exception {
-        return post("/hotelOrder/page", json("pageNum", 1, "pageSize", 10, field, 6, "orderNo", orderNo)).getJSONObject("data").getIntValue("total");
+        assertEquals(0, hotelOrdersFound(order.getString("orderNo"), "labelType", 6));
     }
 
     @Test

@@ -166,6 +166,11 @@ public abstract class RightsTestBase {
         return jdbc.queryForMap("select * from t_rights_hotel_order where rights_hotel_order_code = ?", orderCode);
     }
 
+    /** How many orders of this number the hotel order list finds with the filter field set to the value. */
+    protected int hotelOrdersFound(String orderNo, String field, int value) throws Exception {
+        return post("/hotelOrder/page", json("pageNum", 1, "pageSize", 10, "orderNo", orderNo, field, value)).getJSONObject("data").getIntValue("total");
+    }
+
     protected List<Integer> stock(String roomType) {
         return jdbc.queryForList("select total_stock from t_rights_hotel_room_situation where rights_hotel_room_type_code = ? order by day_date",
                 Integer.class, roomType);
