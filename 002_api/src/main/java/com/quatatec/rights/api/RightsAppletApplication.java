@@ -23,6 +23,6 @@ import org.springframework.web.servlet.config.annotation.EnableWebMvc;
 public class RightsAppletApplication {
     public static void main(String[] args) {
         // Runs with the "applet" profile active.
-        new SpringApplicationBuilder(RightsAdminApplication.class).profiles("applet").run(args);
+        new SpringApplicationBuilder(RightsAppletApplication.class).profiles("applet").run(args);
     }
 }

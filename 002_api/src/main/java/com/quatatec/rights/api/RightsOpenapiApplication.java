@@ -23,6 +23,6 @@ import org.springframework.web.servlet.config.annotation.EnableWebMvc;
 public class RightsOpenapiApplication {
     public static void main(String[] args) {
         // Runs with the "openapi" profile active.
-        new SpringApplicationBuilder(RightsAdminApplication.class).profiles("openapi").run(args);
+        new SpringApplicationBuilder(RightsOpenapiApplication.class).profiles("openapi").run(args);
     }
 }

@@ -116,12 +116,13 @@ class HotelBookingTest extends RightsTestBase {
     }
 
     @Test
-    void employeesBookAtMostThreeRoomsADay() throws Exception {
+    void employeesBookAtMostThreeRoomNightsADay() throws Exception {
         JSONObject booking = booking(bookableRoomType(), 1, null);
-        booking.putAll(json("memberCode", unique("E"), "reservationType", 1, "quantity", 3));
-        assertEquals(0, new BigDecimal("1560").compareTo(post("/hotelOrderMobile/preOrder", booking).getJSONObject("data").getBigDecimal("payableAmount")));
-        assertTrue(post("/hotelOrderMobile/order", booking).getJSONObject("data").getBooleanValue("optStatus"));
+        booking.putAll(json("memberCode", unique("E"), "reservationType", 1, "quantity", 2));
+        assertEquals(2010, post("/hotelOrderMobile/order", booking).getIntValue("code"));
         booking.put("quantity", 1);
+        assertEquals(0, new BigDecimal("520").compareTo(post("/hotelOrderMobile/preOrder", booking).getJSONObject("data").getBigDecimal("payableAmount")));
+        assertTrue(post("/hotelOrderMobile/order", booking).getJSONObject("data").getBooleanValue("optStatus"));
         assertEquals(2010, post("/hotelOrderMobile/preOrder", booking).getIntValue("code"));
         assertEquals(2010, post("/hotelOrderMobile/order", booking).getIntValue("code"));
         booking.put("reservationType", 2);

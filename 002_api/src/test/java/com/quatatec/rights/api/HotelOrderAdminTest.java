@@ -5,6 +5,7 @@ import com.quatatec.payment.feign.vo.req.RefundOrderReqVO;
 import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -98,6 +99,29 @@ class HotelOrderAdminTest extends RightsTestBase {
 
         post("/hotelOrder/refundCallback", json("outTradeNo", order.getString("orderNo"), "status", "SUCCESS"));
         assertEquals(0, hotelOrdersFound(order.getString("orderNo"), "labelType", 6));
+    }
+
+    @Test
+    void ordersWithNothingPaidGiveTheirStockBackAtOnce() throws Exception {
+        String hotel = addHotel("ORG1");
+        String roomType = addRoomType(hotel, 300, 0, 260);
+        LocalDate day1 = LocalDate.now().plusDays(1);
+        setStock(hotel, roomType, day1, day1.plusDays(2), 5);
+        String rejected = order(roomType, 2, null).getString("rightsHotelOrderCode");
+        String cancelled = order(roomType, 2, null).getString("rightsHotelOrderCode");
+        for (String code : List.of(rejected, cancelled)) {
+            post("/hotelOrderMobile/orderPayment", json("rightsHotelOrderCode", code, "openId", "o1"));
+        }
+        assertTrue(optStatus(operate("singleReject", rejected)));
+        assertEquals(List.of(4, 4, 5), stock(roomType));
+        assertEquals(2, hotelOrder(rejected).get("refund_status"));
+        operate("singleConfirm", cancelled);
+        assertTrue(optStatus(operate("cancelConfirmedOrder", cancelled, "refundAmount", 0, "isCouponRefunded", true)));
+        assertEquals(List.of(5, 5, 5), stock(roomType));
+        assertEquals(2, hotelOrder(cancelled).get("refund_status"));
+        assertEquals(List.of(4, 5), jdbc.queryForList("select l.new_total_stock from t_rights_hotel_room_situation_log l join t_rights_hotel_room_situation s"
+                + " on s.rights_hotel_room_situation_code = l.rights_hotel_room_situation_code where s.rights_hotel_room_type_code = ?"
+                + " and s.day_date = ? and l.type = 3 order by l.id", Integer.class, roomType, day1));
     }
 
     @Test

@@ -56,6 +56,8 @@ class StewardTest extends RightsTestBase {
                 "endCancelTime", 2)).getBooleanValue("data"));
         assertEquals("021-12345678", post("/stewardService/detailDescription", "").getJSONObject("data").getString("telePhone"));
 
+        assertEquals("服务代码重复", post("/stewardService/addOrUpdate", operator("serviceNo", serviceNo, "airportCode", "PVG", "originalPrice", 200,
+                "preferentialPrice", 180, "serviceType", 1, "carServer", 0, "status", 1, "name", "接机服务")).getString("message"));
         assertEquals("请传入正确的启用/禁用状态", post("/stewardService/changeStatus", operator("stewardServiceCode", service, "status", 3)).getString("message"));
         assertEquals("服务号码太长", post("/stewardService/saveDescription", operator("telePhone", "021123456789012345678")).getString("message"));
     }
@@ -76,7 +78,11 @@ class StewardTest extends RightsTestBase {
         assertEquals(1, detail.getJSONArray("services").size());
         assertTrue(detail.getString("orderQRCode").contains("/content/files/"));
         assertTrue(post("/stewardMobile/paymentOrCode", json("stewardOrderCode", code)).getString("data").contains("/content/files/"));
-        assertTrue(post("/stewardMobile/findOrderList", json("pageNum", 1, "pageSize", 100)).getJSONObject("data").getIntValue("total") >= 1);
+        assertTrue(post("/stewardMobile/findOrderList", json("pageNum", 1, "pageSize", 100, "mbrMembersCode", "M1")).getJSONObject("data").getIntValue("total") >= 1);
+        assertEquals(0, post("/stewardMobile/findOrderList", json("pageNum", 1, "pageSize", 100, "mbrMembersCode", "M2")).getJSONObject("data").getIntValue("total"));
+        JSONObject notTheirs = post("/stewardMobile/findOrderDetailByOrderCode", json("stewardOrderCode", code, "mbrMembersCode", "M2"));
+        assertEquals(3001, notTheirs.getIntValue("code"));
+        assertEquals(null, notTheirs.get("data"));
 
         assertTrue(post("/stewardMobile/cancel", json("stewardOrderCode", code, "mbrMembersCode", "M1")).getBooleanValue("data"));
         assertEquals(4, stewardOrder(code).get("status"));
@@ -104,6 +110,17 @@ class StewardTest extends RightsTestBase {
         assertTrue(post("/stewardMobile/confirmAdditionalCost", json("stewardOrderCode", code, "mbrMembersCode", "M1", "additionalCost", 0,
                 "additionalServiceName", 0, "additionalServicePrice", 0)).getBooleanValue("data"));
         assertEquals(2, stewardOrder(code).get("status"));
+        String confirmed = paidOrder(addService());
+        operate("processingConfirm", confirmed, "operate", 1, "staffCode", "S1", "staffName", "王五");
+        post("/stewardMobile/confirmAdditionalCost", json("stewardOrderCode", confirmed, "mbrMembersCode", "M1", "additionalCost", 0,
+                "additionalServiceName", 0, "additionalServicePrice", 0));
+        assertTrue(post("/stewardMobile/cancel", json("stewardOrderCode", confirmed, "mbrMembersCode", "M1")).getBooleanValue("data"));
+        assertEquals(4, stewardOrder(confirmed).get("status"));
+        String nothingRefunded = paidOrder(addService());
+        operate("processingConfirm", nothingRefunded, "operate", 1, "staffCode", "S1", "staffName", "王五");
+        assertTrue(operate("orderCancellation", nothingRefunded, "refundCoupon", 1, "refundAmount", 0, "refundInstructions", "x")
+                .getJSONObject("data").getBooleanValue("optStatus"));
+        assertTrue(standIn().records("refunds").values().stream().noneMatch(r -> ((RefundOrderReqVO) r).getOutTradeNo().equals(nothingRefunded)));
 
         assertEquals("退款金额不能大于实付金额", operate("orderCancellation", code, "refundCoupon", 1, "refundAmount", 181,
                 "refundInstructions", "x").getString("message"));

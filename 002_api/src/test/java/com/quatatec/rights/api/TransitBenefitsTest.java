@@ -47,6 +47,7 @@ class TransitBenefitsTest extends RightsTestBase {
                 "firstBasicFlightCode", "BF1", "secondBasicFlightCode", "BF2")).getString("data");
         JSONObject trip = json("memberCode", "M1", "mbrFlightRecordCode", record);
 
+        assertEquals("非本人行程", post("/transitBenefitsMobile/getTransferBenefits", json("memberCode", "M2", "mbrFlightRecordCode", record)).getString("message"));
         JSONObject benefits = post("/transitBenefitsMobile/getTransferBenefits", trip).getJSONObject("data");
         assertEquals(5, benefits.getJSONObject("flightRecordVO").getIntValue("transitType"));
         assertEquals(5, benefits.getJSONObject("transitBenefitsDetail").getIntValue("rightsType"));
@@ -60,6 +61,9 @@ class TransitBenefitsTest extends RightsTestBase {
         assertEquals(1, jdbc.queryForObject("select claim_status from t_rights_transit_benefits_record where mbr_flight_record_code = ?",
                 Integer.class, record));
         assertEquals("权益已领取", post("/transitBenefitsMobile/benefitsClaim", trip).getString("message"));
+        String another = post("/transitBenefitsMobile/matchFlights", json("memberCode", "M1", "transitType", 1,
+                "firstBasicFlightCode", "BF1", "secondBasicFlightCode", "BF2")).getString("data");
+        assertEquals("已达权益领取上限", post("/transitBenefitsMobile/benefitsClaim", json("memberCode", "M1", "mbrFlightRecordCode", another)).getString("message"));
 
         JSONObject after = post("/transitBenefitsMobile/getTransferBenefits", trip).getJSONObject("data");
         assertTrue(after.getBooleanValue("received"));

@@ -9,4 +9,7 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class StewardOrderQueryMobileReqVo extends PageVO {
     private Integer status;
+
+    /** 预订人(会员表code) */
+    private String mbrMembersCode;
 }

@@ -10,6 +10,7 @@ import com.quatatec.basic.feign.model.vo.TBasicOrgVo;
 import com.quatatec.members.feign.model.bo.OrderBO;
 import com.quatatec.members.feign.model.bo.OrderDetailBO;
 import com.quatatec.members.feign.service.OrderFeign;
+import com.quatatec.rights.domain.consts.StewardOrderConst;
 import com.quatatec.rights.domain.model.entity.RightsHotelOrderDetailPO;
 import com.quatatec.rights.domain.model.entity.RightsHotelOrderPO;
 import com.quatatec.rights.domain.model.entity.RightsHotelPO;
@@ -347,7 +348,7 @@ public class OrderComponent {
         log.info("机场管家订单同步:{}", JacksonUtil.bean2Json(stewardOrderMq));
         try {
             rocketMQTemplate.send(Destination.builder()
-                    .topic("")
+                    .topic(StewardOrderConst.TOPIC_SYNC_STEWARD_ORDER)
                     .build(), JSON.toJSONString(stewardOrderMq));
         } catch (Exception e) {
             log.error("机场管家订单同步异常:{}", ExceptionUtils.getStackTrace(e));

@@ -177,6 +177,9 @@ public class ServiceComponent {
         RightsSpecialPassengerFlightPO rightsSpecialPassengerFlightPO = rightsSpecialPassengerFlightService.queryByRightsSpecialPassengerRecordCode(
                 specialPassengerRecordPO.getRightsSpecialPassengerRecordCode()
         );
+        if (rightsSpecialPassengerFlightPO == null) {
+            return ResponseUtil.fail("特殊旅客航班不存在");
+        }
         RightsServiceRecordAddRequestVO requestVO = new RightsServiceRecordAddRequestVO();
         requestVO.setMbrMembersCode(specialPassengerRecordPO.getMbrMembersCode());
         requestVO.setMerchantNo(specialPassengerRecordPO.getMerchantNo());
@@ -186,8 +189,6 @@ public class ServiceComponent {
         // because the field is named differently here.
         requestVO.setReservationRecordNo(specialPassengerRecordPO.getAppointmentRecordNo());
         requestVO.setAppointmentStatus(specialPassengerRecordPO.getAppointmentStatus());
-        // The flight lookup result is not null-checked, so a passenger record without a flight row
-        // makes this line throw instead of returning a fail response.
         requestVO.setAppointmentLocation(rightsSpecialPassengerFlightPO.getAppointmentLocation());
         requestVO.setAppointmentTime(specialPassengerRecordPO.getAppointmentTime());
         requestVO.setServiceTargetType(specialPassengerRecordPO.getServiceTargetType());

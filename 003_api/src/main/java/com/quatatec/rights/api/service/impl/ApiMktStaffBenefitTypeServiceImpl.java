@@ -100,7 +100,7 @@ public class ApiMktStaffBenefitTypeServiceImpl implements ApiMktStaffBenefitType
                 .eq(StrUtil.isNotBlank(reqVO.getTypeName()), TMktStaffBenefitType::getTypeName, reqVO.getTypeName())
                 .eq(TMktStaffBenefitType::getValid, BusinessConst.EFFECTIVE)
                 .eq(StrUtil.isNotBlank(reqVO.getCreateUserName()),TMktStaffBenefitType::getCreateUserName,reqVO.getCreateUserName())
-                .gt(reqVO.getCreateDateStart()!=null,TMktStaffBenefitType::getCreateDate,reqVO.getCreateDateStart())
+                .ge(reqVO.getCreateDateStart()!=null,TMktStaffBenefitType::getCreateDate,reqVO.getCreateDateStart())
                 .le(reqVO.getCreateDateEnd()!=null,TMktStaffBenefitType::getCreateDate,reqVO.getCreateDateEnd())
                 .orderByAsc(TMktStaffBenefitType::getSort)
         );

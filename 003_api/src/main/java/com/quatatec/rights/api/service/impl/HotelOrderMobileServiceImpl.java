@@ -209,7 +209,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         }
 
         // 是否可以继续下单(员工预定当日不可下单超3间夜)
-        if (!judgeContinuePlaceOrder(requestVO.getReservationType(), requestVO.getMemberCode())) {
+        if (!judgeContinuePlaceOrder(requestVO.getReservationType(), requestVO.getMemberCode(), requestVO.getQuantity() * localDates.size())) {
             return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_STAFF_DAY_LIMIT);
         }
 
@@ -317,7 +317,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
             return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ROOM_TYPE_SHELVES);
         }
         // 是否可以继续下单(员工预定当日不可下单超3间夜)
-        if (!judgeContinuePlaceOrder(requestVO.getReservationType(), requestVO.getMemberCode())) {
+        if (!judgeContinuePlaceOrder(requestVO.getReservationType(), requestVO.getMemberCode(), requestVO.getQuantity() * localDates.size())) {
             return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_STAFF_DAY_LIMIT);
         }
 
@@ -376,7 +376,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         }
 
         // 是否可以继续下单(员工预定当日不可下单超3间夜)
-        if (!judgeContinuePlaceOrder(requestVO.getReservationType(), requestVO.getMemberCode())) {
+        if (!judgeContinuePlaceOrder(requestVO.getReservationType(), requestVO.getMemberCode(), requestVO.getQuantity() * localDates.size())) {
             return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_STAFF_DAY_LIMIT);
         }
 
@@ -572,9 +572,10 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
      * true=可以，false=不可以
      *
      * @param reservationType 预订类型
+     * @param roomNights      本单间夜(房间数 x 入住天数)
      * @return
      */
-    private boolean judgeContinuePlaceOrder(Integer reservationType, String memberCode) {
+    private boolean judgeContinuePlaceOrder(Integer reservationType, String memberCode, int roomNights) {
         HotelOrderReservationTypeEnum hotelOrderReservationTypeEnum = HotelOrderReservationTypeEnum.fromType(reservationType);
         // 非员工预订-不处理
         if (hotelOrderReservationTypeEnum != HotelOrderReservationTypeEnum.EMPLOYEE_RESERVATION) {
@@ -583,16 +584,15 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         // 员工预订
         List<RightsHotelOrderPO> rightsHotelOrderPOS = rightsHotelOrderService.listByMemberCodeToday(memberCode);
         if (CollectionUtils.isEmpty(rightsHotelOrderPOS)) {
-            return true;
+            return roomNights <= 3;
         }
         List<String> rightsHotelOrderCodeList = rightsHotelOrderPOS.stream().map(rightsHotelOrderPO -> rightsHotelOrderPO.getRightsHotelOrderCode()).collect(Collectors.toList());
         // 购买间夜
         List<RightsHotelOrderDetailPO> rightsHotelOrderDetailPOS = rightsHotelOrderDetailService.listByRightsHotelOrderCodeList(rightsHotelOrderCodeList);
-        // 总间夜
+        // 总间夜(每晚一条明细，数量为房间数)
         int quantitySum = rightsHotelOrderDetailPOS.stream()
-                .collect(Collectors.groupingBy(RightsHotelOrderDetailPO::getRightsHotelOrderCode, Collectors.collectingAndThen(Collectors.toList(), list -> list.get(0).getQuantity())))
-                .values().stream().mapToInt(x -> ObjUtil.defaultIfNull(x, 1)).sum();
-        return quantitySum < 3;
+                .mapToInt(x -> ObjUtil.defaultIfNull(x.getQuantity(), 1)).sum();
+        return quantitySum + roomNights <= 3;
     }
 
     /**
@@ -605,6 +605,9 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
     public ResponseData<RightsHotelOrderPaymentResponseVO> orderPayment(RightsHotelOrderPaymentRequestVO requestVO) {
         // 根据订单号，获取订单明细
         RightsHotelOrderPO rightsHotelOrderPO = rightsHotelOrderService.detailByCode(requestVO.getRightsHotelOrderCode());
+        if (rightsHotelOrderPO == null) {
+            return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_NOT_EXISTS);
+        }
         HotelOrderStatusEnum hotelOrderStatusEnum = HotelOrderStatusEnum.codeByOrderStatus(rightsHotelOrderPO.getOrderStatus());
         if (hotelOrderStatusEnum != HotelOrderStatusEnum.PENDING_PAYMENT) {
             return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_WECHAT_PAY_STATUS_FAIL);

@@ -4,6 +4,7 @@ import cn.hutool.core.date.LocalDateTimeUtil;
 import cn.hutool.core.util.NumberUtil;
 
 import com.alibaba.fastjson.JSON;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.quatatec.members.feign.model.vo.MbrMembersDetailVO;
@@ -162,7 +163,12 @@ public class HotelOrderServiceImpl implements HotelOrderService {
     public ResponseData<RightsHotelBatchOperateOrdersResponseVO> batchReject(RightsHotelBatchOperateOrdersRequestVO requestVO) {
 
         // Rejects only orders awaiting confirmation or already confirmed; codes in other states
-        // are skipped by the filter, not reported.
+        // are skipped by the filter, not reported. Those orders are read first, so that only they
+        // get their stock, refund and sync below.
+        List<RightsHotelOrderPO> rejectedOrders = rightsHotelOrderService.list(new LambdaQueryWrapper<RightsHotelOrderPO>()
+                .in(RightsHotelOrderPO::getRightsHotelOrderCode, requestVO.getRightsHotelOrderCodeList())
+                .in(RightsHotelOrderPO::getOrderStatus, Arrays.asList(HotelOrderStatusEnum.TO_BE_CONFIRMED.getOrderStatus(),
+                        HotelOrderStatusEnum.CONFIRMED.getOrderStatus())));
         LambdaUpdateWrapper<RightsHotelOrderPO> updateWrapper = new LambdaUpdateWrapper<RightsHotelOrderPO>()
                 .set(RightsHotelOrderPO::getOrderStatus, HotelOrderStatusEnum.CANCELLED.getOrderStatus())
                 .set(RightsHotelOrderPO::getCancellationType, HotelOrderCancellationTypeEnum.BACKGROUND.getCancellationType())
@@ -174,16 +180,27 @@ public class HotelOrderServiceImpl implements HotelOrderService {
                         HotelOrderStatusEnum.CONFIRMED.getOrderStatus()));
         boolean update = rightsHotelOrderService.update(updateWrapper);
 
-        // The update returns true if any row changed, yet stock is added back and a sync is sent
-        // for every code in the request, including codes the filter skipped.
         if (update) {
-            for (String rightsHotelOrderCode : requestVO.getRightsHotelOrderCodeList()) {
-                // No refund or coupon correction happens in the batch path, whatever the pay type.
-                hotelRoomSituationService.addBatchStock(rightsHotelOrderCode, HotelRoomSituationOptionTypeEnum.FILED_3);
-            }
-
-            for (String rightsHotelOrderCode : requestVO.getRightsHotelOrderCodeList()) {
-                orderComponent.syncHotelOrderAsync(rightsHotelOrderCode);
+            for (RightsHotelOrderPO rightsHotelOrderPO : rejectedOrders) {
+                // An online payment is refunded in full, and its stock and coupon wait for the
+                // refund success callback, as in wechatReject; other orders get them back at once.
+                if (HotelOrderPayTypeEnum.fromType(rightsHotelOrderPO.getPayType()) == HotelOrderPayTypeEnum.WECHAT_PAY
+                        && NumberUtil.isGreater(rightsHotelOrderPO.getPayableAmount(), BigDecimal.ZERO)) {
+                    rightsHotelOrderService.update(new LambdaUpdateWrapper<RightsHotelOrderPO>()
+                            .set(RightsHotelOrderPO::getRefundStatus, HotelOrderRefundStatusEnum.REFUND_PROCESSING.getRefundStatus())
+                            .eq(RightsHotelOrderPO::getRightsHotelOrderCode, rightsHotelOrderPO.getRightsHotelOrderCode()));
+                    RefundOrderReqVO refundOrderReqVO = new RefundOrderReqVO();
+                    refundOrderReqVO.setOutTradeNo(rightsHotelOrderPO.getOrderNo());
+                    refundOrderReqVO.setRefundAmount(rightsHotelOrderPO.getPayableAmount());
+                    refundOrderReqVO.setOrderAmount(rightsHotelOrderPO.getTotalPrices());
+                    refundOrderReqVO.setOutRefundNo(String.format("R%s", refundOrderReqVO.getOutTradeNo()));
+                    ResponseData<String> responseData = paymentComponent.refundOrder(refundOrderReqVO);
+                    AssertUtil.judge(ResponseUtil.isSuccess(responseData), String.format("酒店订单:%s发起退款失败", rightsHotelOrderPO.getOrderNo()));
+                } else {
+                    hotelRoomSituationService.addBatchStock(rightsHotelOrderPO.getRightsHotelOrderCode(), HotelRoomSituationOptionTypeEnum.FILED_3);
+                    couponComponent.couponCorrection(rightsHotelOrderPO, Boolean.TRUE);
+                }
+                orderComponent.syncHotelOrderAsync(rightsHotelOrderPO.getRightsHotelOrderCode());
             }
         }
 
@@ -282,7 +299,7 @@ public class HotelOrderServiceImpl implements HotelOrderService {
 
     /**
      * Rejects an online-paid order. Stock is not released here; that waits for the refund success
-     * callback.
+     * callback. With nothing paid there is no refund to wait for, and the refund completes at once.
      */
     private ResponseData<RightsHotelOperateOrdersResponseVO> wechatReject(RightsHotelOperateOrdersRequestVO requestVO, RightsHotelOrderPO rightsHotelOrderPO) {
 
@@ -321,7 +338,8 @@ public class HotelOrderServiceImpl implements HotelOrderService {
                 log.info("paymentComponent.refundOrder:{}", JSON.toJSONString(responseData));
             } else {
                 log.info("退款金额为 0，不处理微信支付，单独处理退券");
-                couponComponent.couponCorrection(rightsHotelOrderPO, Boolean.TRUE);
+                // 完成退款
+                this.refundSuccess(rightsHotelOrderPO);
             }
             // Sync runs after the refund request so a failed refund, which throws first, is never
             // synced as cancelled.
@@ -667,6 +685,7 @@ public class HotelOrderServiceImpl implements HotelOrderService {
         return ResponseUtil.success(responseVO);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public ResponseData<RightsHotelConfirmOrderCancellationResponseVO> cancelConfirmedOrder(RightsHotelConfirmOrderCancellationRequestVO requestVO) {
         RightsHotelOrderPO rightsHotelOrderPO = rightsHotelOrderService.detailByCode(requestVO.getRightsHotelOrderCode());
@@ -700,9 +719,9 @@ public class HotelOrderServiceImpl implements HotelOrderService {
     }
 
     /**
-     * Cancels a confirmed online-paid order. This method has no transaction of its own and is
-     * called directly, so a failed refund request throws after the status update has already been
-     * written.
+     * Cancels a confirmed online-paid order. It runs in cancelConfirmedOrder's transaction, so a
+     * failed refund request, which throws, rolls back the status update. With nothing to refund,
+     * the refund completes at once.
      */
     private ResponseData<RightsHotelConfirmOrderCancellationResponseVO> wechatCancel(RightsHotelConfirmOrderCancellationRequestVO requestVO, RightsHotelOrderPO rightsHotelOrderPO) {
 
@@ -735,9 +754,9 @@ public class HotelOrderServiceImpl implements HotelOrderService {
                 log.info("paymentComponent.refundOrder:{}", JSON.toJSONString(responseData));
             } else {
                 log.info("退款金额为 0，不处理微信支付，单独处理退券");
-                // With nothing to refund, coupons are corrected right away with a null flag rather
-                // than the request's coupon choice.
-                couponComponent.couponCorrection(rightsHotelOrderPO, null);
+                // 完成退款: with nothing to refund, stock goes back and coupons are corrected right
+                // away with a null flag rather than the request's coupon choice.
+                this.refundSuccess(rightsHotelOrderPO);
             }
 
             orderComponent.syncHotelOrderAsync(requestVO.getRightsHotelOrderCode());

@@ -301,9 +301,6 @@ public class HotelRoomSituationServiceImpl implements HotelRoomSituationService 
         // The list must contain at least one detail. An empty list makes get(0) below throw.
         List<RightsHotelOrderDetailPO> rightsHotelOrderDetailPOS = rightsHotelOrderDetailService.listByRightsHotelOrderCode(rightsHotelOrderCode);
         List<String> rightsHotelRoomSituationCodeList = rightsHotelOrderDetailPOS.stream().map(RightsHotelOrderDetailPO::getRightsHotelRoomSituationCode).collect(Collectors.toList());
-        // One quantity, taken from the first detail, is applied to every listed code. A detail
-        // listed twice for the same code adds to that code twice.
-        rightsHotelRoomSituationService.addStockBatch(rightsHotelRoomSituationCodeList, rightsHotelOrderDetailPOS.get(0).getQuantity(), null);
         List<RightsHotelRoomSituationLogPO> rightsHotelRoomSituationLogPOList = new ArrayList<>();
         for (RightsHotelOrderDetailPO rightsHotelOrderDetailPO : rightsHotelOrderDetailPOS) {
             // Each situation row is read again per detail. The code assumes the row exists, since
@@ -321,6 +318,10 @@ public class HotelRoomSituationServiceImpl implements HotelRoomSituationService 
             rightsHotelRoomSituationLogPO.setType(hotelRoomSituationOptionTypeEnum.getType());
             rightsHotelRoomSituationLogPOList.add(rightsHotelRoomSituationLogPO);
         }
+        // The stock is added after the rows were read, so the log holds the values before it. One
+        // quantity, taken from the first detail, is applied to every listed code. A detail listed
+        // twice for the same code adds to that code twice.
+        rightsHotelRoomSituationService.addStockBatch(rightsHotelRoomSituationCodeList, rightsHotelOrderDetailPOS.get(0).getQuantity(), null);
         rightsHotelRoomSituationLogService.saveBatch(rightsHotelRoomSituationLogPOList);
     }
 }

@@ -59,6 +59,7 @@ import com.quatatec.rights.vo.steward.StewardServiceMobileReqVO;
 import com.quatatec.rights.vo.steward.StewardServiceMobileRespVO;
 import com.quatatec.rights.vo.steward.StewardServiceOrderDetailMobileRespVO;
 import com.quatatec.utils.enumutils.SysResponseEnum;
+import com.quatatec.utils.exception.BizException;
 import com.quatatec.utils.jacksonutils.JacksonUtil;
 import com.quatatec.utils.responseinfo.PageInfo;
 import com.quatatec.utils.responseinfo.ResponseData;
@@ -72,7 +73,6 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
@@ -122,6 +122,7 @@ public class StewardMobileService {
     private final StewardOrderConst stewardOrderConst;
 
 
+    @Transactional(rollbackFor = Exception.class)
     public ResponseData<StewardPaymentRespVO> payForOrder(StewardPayForOrderMobileReqVO stewardOrderMobileReqVO) {
         //购买报错机场代码、航班标识码、登机日期、服务码、优惠券code、价格等相关数据
         StewardOrderPO stewardOrderPO = new StewardOrderPO();
@@ -136,6 +137,12 @@ public class StewardMobileService {
         BeanUtil.copyProperties(stewardOrderMobileReqVO, stewardOrderPO, CopyOptions.create().ignoreNullValue());
         ResponseData<MbrAddressVO> detail = mbrAddressFeign.detail(stewardOrderMobileReqVO.getAddressCode());
         MbrAddressVO data = detail.getData();
+        if (list.getData() == null || list.getData().isEmpty()) {
+            return ResponseUtil.fail("航班不存在");
+        }
+        if (data == null) {
+            return ResponseUtil.fail("地址不存在");
+        }
 
         stewardOrderPO.setStewardOrderCode(IdUtil.fastSimpleUUID());
         stewardOrderPO.setCreateDate(LocalDateTime.now());
@@ -165,7 +172,7 @@ public class StewardMobileService {
             stewardServicePOLambdaQueryWrapper.eq(StewardServicePO::getStewardServiceCode, serviceCode);
             StewardServicePO servicePO = stewardServiceService.getOne(stewardServicePOLambdaQueryWrapper, false);
             if (servicePO == null) {
-                return ResponseUtil.fail("服务不存在");
+                throw new BizException("服务不存在");
             }
             stewardOrderPO.setReservePrice(stewardOrderPO.getReservePrice().add(servicePO.getPreferentialPrice()));
 
@@ -228,6 +235,9 @@ public class StewardMobileService {
                 .eq(StewardOrderPO::getMbrMembersCode, stewardOrderMobileReqVO.getMbrMembersCode())
                 .last("limit 1");
         StewardOrderPO one = stewardOrderService.getOne(queryWrapper);
+        if (one == null) {
+            return ResponseUtil.of(SysResponseEnum.RIGHTS_STEWARD_ORDER_NOT_EXISTS);
+        }
         StewardOrderMobileRespVO stewardOrderMobileRespVO = new StewardOrderMobileRespVO();
         BeanUtil.copyProperties(one, stewardOrderMobileRespVO, CopyOptions.create().ignoreNullValue());
         stewardOrderMobileRespVO.setServices(services);
@@ -249,10 +259,11 @@ public class StewardMobileService {
         String fileUrl = "";
         try {
             BitMatrix matrix = new QRCodeWriter().encode(json.toJSONString(), BarcodeFormat.QR_CODE, width, height, hints);
-            Path outputPath = FileSystems.getDefault().getPath(fileName);
+            Path outputPath = Files.createTempFile("qrcode", ".png");
             MatrixToImageWriter.writeToPath(matrix, "PNG", outputPath);
             FileUploadRequestVO fileUploadRequestVO = new FileUploadRequestVO();
             byte[] fileContent = Files.readAllBytes(outputPath);
+            Files.delete(outputPath);
             fileUploadRequestVO.setBytes(fileContent);
             fileUploadRequestVO.setFileName(fileName);
             fileUploadRequestVO.setFileType(1);
@@ -342,7 +353,8 @@ public class StewardMobileService {
             wrapper.eq(StewardOrderPO::getStatus, stewardOrderVO.getStatus());
         }
 
-        wrapper.eq(StewardOrderPO::getValid, Boolean.TRUE);
+        wrapper.eq(StewardOrderPO::getValid, Boolean.TRUE)
+                .eq(StewardOrderPO::getMbrMembersCode, stewardOrderVO.getMbrMembersCode());
 
         Page<StewardOrderPO> stewardOrderPOPage = stewardOrderService.page(page, wrapper);
 
@@ -388,7 +400,7 @@ public class StewardMobileService {
                 .set(StewardOrderPO::getCancellationTime, LocalDateTime.now())
                 .set(StewardOrderPO::getRefundStatus, StewardStatusEnum.REFUND_PROCESSING.getStatus())
                 .eq(StewardOrderPO::getStewardOrderCode, stewardOrderPO.getStewardOrderCode())
-                .in(StewardOrderPO::getStatus, Arrays.asList(StewardOrderStatusEnum.TO_BE_CONFIRMED.getOrderStatus()));
+                .in(StewardOrderPO::getStatus, Arrays.asList(StewardOrderStatusEnum.TO_BE_CONFIRMED.getOrderStatus(), StewardOrderStatusEnum.CONFIRMED.getOrderStatus()));
         boolean update = this.stewardOrderService.update(updateWrapper);
         if (update) {
             //订单更新成功才发起微信退款

@@ -266,6 +266,7 @@ public class StewardOrderService {
      *
      * @param requestVO 请求参数
      */
+    @Transactional(rollbackFor = Exception.class)
     public ResponseData<StewardOperateOrdersResponseVO> orderCancellation(StewardOperateOrdersRequestVO requestVO) {
         StewardOrderPO stewardOrderPO = getStewardOrderByCode(requestVO.getStewardOrderCode());
         if (null == stewardOrderPO) {
@@ -297,17 +298,23 @@ public class StewardOrderService {
                 .set(StewardOrderPO::getRefundInstructions, requestVO.getRefundInstructions())
                 .eq(StewardOrderPO::getStewardOrderCode, requestVO.getStewardOrderCode())
                 .in(StewardOrderPO::getStatus, Arrays.asList(StewardOrderStatusEnum.CONFIRMED.getOrderStatus(), StewardOrderStatusEnum.AFFIRM.getOrderStatus()));
-        // Unlike processingConfirm, this method is not transactional, so if wechatRefund throws,
-        // the cancelled status written here stays.
+        // Like processingConfirm, this method is transactional, so if wechatRefund throws, the
+        // cancellation written here is rolled back.
         boolean update = stewardOrderService.update(updateWrapper);
         if (update) {
-            //发起退款
-            RefundOrderReqVO refundOrderReqVO = new RefundOrderReqVO();
-            refundOrderReqVO.setRefundAmount(requestVO.getRefundAmount());
-            refundOrderReqVO.setOrderAmount(stewardOrderPO.getReallyPrice());
-            // The refund is requested even when the paid amount is zero; this path never returns
-            // the coupon directly, and refundSuccess decides that later.
-            wechatRefund(stewardOrderPO, refundOrderReqVO);
+            // A positive refund goes to the payment refund, and refundSuccess decides on the coupon
+            // once the refund callback arrives; with nothing to refund, the coupon is returned here
+            // when the order used one and the refund-coupon flag is null or 1.
+            if (NumberUtil.isGreater(requestVO.getRefundAmount(), BigDecimal.ZERO)) {
+                //发起退款
+                RefundOrderReqVO refundOrderReqVO = new RefundOrderReqVO();
+                refundOrderReqVO.setRefundAmount(requestVO.getRefundAmount());
+                refundOrderReqVO.setOrderAmount(stewardOrderPO.getReallyPrice());
+                wechatRefund(stewardOrderPO, refundOrderReqVO);
+            } else if (StringUtils.isNotBlank(stewardOrderPO.getCouponCode())
+                    && (null == requestVO.getRefundCoupon() || 1 == requestVO.getRefundCoupon())) {
+                revertCounpon(stewardOrderPO);
+            }
         }
         StewardOperateOrdersResponseVO responseVO = new StewardOperateOrdersResponseVO();
         responseVO.setOptStatus(update);
@@ -352,9 +359,7 @@ public class StewardOrderService {
         long completed = stewardOrderService.countByStatus(StewardOrderStatusEnum.CHECKED_IN.getOrderStatus());
         long cancelled = stewardOrderService.countByStatus(StewardOrderStatusEnum.CANCELLED.getOrderStatus());
         long affirmed = stewardOrderService.countByStatus(StewardOrderStatusEnum.AFFIRM.getOrderStatus());
-        // The total leaves out affirmed orders even though they are counted and returned
-        // separately.
-        long all = toBeConfirmed + confirmed + completed + cancelled;
+        long all = toBeConfirmed + confirmed + completed + cancelled + affirmed;
         stewardOrderStatisticsResponseVo.setAll(all);
         stewardOrderStatisticsResponseVo.setToBeConfirmed(toBeConfirmed);
         stewardOrderStatisticsResponseVo.setConfirmed(confirmed);
@@ -440,9 +445,11 @@ public class StewardOrderService {
             log.info("未选择退券");
             return new ResponseData<>();
         }
-        // This runs even when the update above matched no row, so a repeated success callback asks
-        // for the same coupon to be returned again.
-        revertCounpon(stewardOrderPO);
+        // Only the callback whose update moved the refund returns the coupon, so a repeated success
+        // callback does not ask for it again.
+        if (update) {
+            revertCounpon(stewardOrderPO);
+        }
         RightsStewardOrderRefundResponseVO responseVO = new RightsStewardOrderRefundResponseVO();
         responseVO.setOptStatus(update);
         return ResponseUtil.success(responseVO);

@@ -53,10 +53,12 @@ public class StewardService {
 
         StewardServicePO one = stewardServiceService.getOne(new LambdaQueryWrapper<StewardServicePO>()
                 .eq(StewardServicePO::getValid, true)
-                .eq(StewardServicePO::getAirportCode, requestVO.getServiceNo())
-                .eq(StewardServicePO::getServiceNo, requestVO.getServiceNo()).last("LIMIT 1"));
+                .eq(StewardServicePO::getAirportCode, requestVO.getAirportCode())
+                .eq(StewardServicePO::getServiceNo, requestVO.getServiceNo())
+                .ne(null != requestVO.getStewardServiceCode(), StewardServicePO::getStewardServiceCode, requestVO.getStewardServiceCode())
+                .last("LIMIT 1"));
         if (null != one) {
-            ResponseUtil.fail("服务代码重复");
+            return ResponseUtil.fail("服务代码重复");
         }
         // Looks up by steward service code to choose insert or update. A request with no code, or
         // with an unmatched code, creates a new record with a newly generated code.
@@ -159,6 +161,9 @@ public class StewardService {
      */
     public ResponseData<Boolean> changeStatus(StatusReqVO requestVO) {
         StewardServicePO stewardServicePO = detailByStewardServiceCode(requestVO.getStewardServiceCode());
+        if (null == stewardServicePO) {
+            return ResponseUtil.fail("服务不存在");
+        }
         stewardServicePO.setStatus(requestVO.getStatus());
         stewardServicePO.setModifiedDate(LocalDateTime.now());
         stewardServicePO.setModifiedUserCode(requestVO.getModifiedUserCode());

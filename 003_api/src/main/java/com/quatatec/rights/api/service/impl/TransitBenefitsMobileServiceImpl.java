@@ -86,6 +86,9 @@ public class TransitBenefitsMobileServiceImpl implements TransitBenefitsMobileSe
             return ResponseUtil.fail("行程不存在");
         }
         log.info("flightRecordVO:{}", JSON.toJSONString(flightRecordVO));
+        if (ObjectUtils.notEqual(flightRecordVO.getMbrMembersCode(), requestVO.getMemberCode())) {
+            return ResponseUtil.fail("非本人行程");
+        }
         // The flight's transit type selects the rights type. The benefit definition for that
         // rights type is then looked up.
         TransitBenefitsRightsTypeEnum transitBenefitsRightsTypeEnum =
@@ -124,8 +127,8 @@ public class TransitBenefitsMobileServiceImpl implements TransitBenefitsMobileSe
 
     /**
      * The checks run in order: the trip exists, it belongs to the requesting member, it has no
-     * prior record, the benefit is enabled, and it has at least one coupon. Only then are coupons
-     * sent.
+     * prior record, the benefit is enabled, the member may still claim it, and it has at least one
+     * coupon. Only then are coupons sent.
      */
     @Override
     public ResponseData<Boolean> benefitsClaim(TransitBenefitsMobileQueryRequestVO requestVO) {
@@ -156,6 +159,10 @@ public class TransitBenefitsMobileServiceImpl implements TransitBenefitsMobileSe
         // Boolean.TRUE.
         if (!BooleanUtils.isTrue(transitBenefitsDetailResponseVO.getStatus())) {
             return ResponseUtil.fail("权益不存在或权益已关闭");
+        }
+        // The same claim condition as the benefits view: claim method, limit type and count.
+        if (!transitBenefitsRecordService.canReceiveByMemberCodeAndCondition(requestVO.getMemberCode(), transitBenefitsDetailResponseVO)) {
+            return ResponseUtil.fail("已达权益领取上限");
         }
         List<CouponDefinitionVO> couponDefinitionVOList = transitBenefitsDetailResponseVO.getCouponDefinitionVOList();
         if (CollectionUtils.isEmpty(couponDefinitionVOList)) {

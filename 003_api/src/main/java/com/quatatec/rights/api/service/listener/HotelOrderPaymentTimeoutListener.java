@@ -31,12 +31,13 @@ public class HotelOrderPaymentTimeoutListener implements RocketMQListener<String
         // these lines.
         log.info("HotelOrderCloseListener.start:{}", message.getMessage());
         try {
-            // Parsing is inside the try here, so unlike the sibling listeners a malformed body is
-            // logged and swallowed too.
+            // Parsing is inside the try here, so a malformed body is logged too.
             ResponseData<RightsHotelOperateOrdersResponseVO> responseData = hotelOrderService.paymentTimeout(JSON.parseObject(message.getMessage(), HotelOrderCloseMq.class));
             log.info("paymentTimeout:{}", JacksonUtil.bean2Json(responseData));
         } catch (Exception e) {
+            // Thrown again, so that the message is not taken as consumed and is delivered again.
             log.error("酒店订单关闭异常:{}", ExceptionUtils.getStackTrace(e));
+            throw e;
         }
         log.info("HotelOrderCloseListener.end");
     }

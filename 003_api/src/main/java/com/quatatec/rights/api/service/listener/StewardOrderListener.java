@@ -6,6 +6,7 @@ import cn.quatatec.rocketmq.spring.core.consumer.RocketMQListener;
 
 import com.alibaba.fastjson.JSON;
 import com.quatatec.rights.api.service.component.OrderComponent;
+import com.quatatec.rights.domain.consts.StewardOrderConst;
 import com.quatatec.rights.mq.StewardOrderMq;
 import com.quatatec.utils.jacksonutils.JacksonUtil;
 import com.quatatec.utils.responseinfo.ResponseData;
@@ -15,12 +16,11 @@ import lombok.extern.slf4j.Slf4j;
 import org.apache.commons.lang3.exception.ExceptionUtils;
 
 /**
- * The topic is set to an empty string, so which messages reach this listener depends on how the
- * framework treats that.
+ * Consumes the steward order messages that OrderComponent.syncStewardOrderMq sends.
  */
 @Slf4j
 @RequiredArgsConstructor
-@RocketMQMessageListener(topic = "")
+@RocketMQMessageListener(topic = StewardOrderConst.TOPIC_SYNC_STEWARD_ORDER)
 public class StewardOrderListener implements RocketMQListener<String> {
 
     private final OrderComponent orderComponent;

@@ -69,12 +69,13 @@ public class RightsHotelServiceImpl extends ServiceImpl<RightsHotelMapper, Right
     }
 
     /**
-     * Filters on the hotel code column, so the list values are matched against hotel codes.
+     * Filters on the rights hotel code column, so the list values are matched against rights hotel
+     * codes.
      */
     @Override
     public List<RightsHotelPO> listByCodeList(List<String> rightsHotelCodeList) {
         LambdaQueryWrapper<RightsHotelPO> queryWrapper = new LambdaQueryWrapper<RightsHotelPO>()
-                .in(RightsHotelPO::getHotelCode, rightsHotelCodeList);
+                .in(RightsHotelPO::getRightsHotelCode, rightsHotelCodeList);
         return list(queryWrapper);
     }
 
