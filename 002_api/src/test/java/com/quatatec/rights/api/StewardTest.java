@@ -112,8 +112,9 @@ class StewardTest extends RightsTestBase {
         assertEquals(2, stewardOrder(code).get("status"));
         String confirmed = paidOrder(addService());
         operate("processingConfirm", confirmed, "operate", 1, "staffCode", "S1", "staffName", "王五");
-        post("/stewardMobile/confirmAdditionalCost", json("stewardOrderCode", confirmed, "mbrMembersCode", "M1", "additionalCost", 0,
-                "additionalServiceName", 0, "additionalServicePrice", 0));
+        JSONObject noCost = json("stewardOrderCode", confirmed, "mbrMembersCode", "M2", "additionalCost", 0, "additionalServiceName", 0, "additionalServicePrice", 0);
+        assertEquals(2008, post("/stewardMobile/confirmAdditionalCost", noCost).getIntValue("code"));
+        post("/stewardMobile/confirmAdditionalCost", noCost.fluentPut("mbrMembersCode", "M1"));
         assertTrue(post("/stewardMobile/cancel", json("stewardOrderCode", confirmed, "mbrMembersCode", "M1")).getBooleanValue("data"));
         assertEquals(4, stewardOrder(confirmed).get("status"));
         String nothingRefunded = paidOrder(addService());

@@ -52,6 +52,7 @@ import com.quatatec.rights.vo.hotel.order.RightsHotelOrderWithEvaluateRequestVO;
 import com.quatatec.rights.vo.hotel.order.RightsHotelOrderWithEvaluateResponseVO;
 import com.quatatec.rights.vo.hotel.order.RightsHotelOrderWithMemberRequestVO;
 import com.quatatec.rights.vo.hotel.order.RightsHotelOrderWithMemberResponseVO;
+import com.quatatec.utils.enumutils.SysResponseEnum;
 import com.quatatec.utils.exception.BizException;
 import com.quatatec.utils.responseinfo.PageInfo;
 import com.quatatec.utils.responseinfo.ResponseData;
@@ -657,8 +658,10 @@ public class HotelOrderServiceImpl implements HotelOrderService {
     @SuppressWarnings("all")
     @Override
     public ResponseData<RightsHotelOperateOrdersResponseVO> paymentTimeout(HotelOrderCloseMq requestVO) {
-        // The order is read without a null check; an unknown code would make the next line throw.
         RightsHotelOrderPO rightsHotelOrderPO = rightsHotelOrderService.detailByCode(requestVO.getRightsHotelOrderCode());
+        if (rightsHotelOrderPO == null) {
+            return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_NOT_EXISTS);
+        }
 
         // The status guard makes the timeout and the payment callback mutually exclusive:
         // whichever updates the pending-payment row first wins, and the other sees zero rows.

@@ -419,6 +419,9 @@ public class StewardMobileService {
     public ResponseData<Boolean> confirmAdditionalCost(StewardOrderConfirmAdditionalCostMobileReqVo stewardOrderMobileReqVO) {
         StewardOrderPO stewardOrderPO = stewardOrderService.stewardOrderByCode(stewardOrderMobileReqVO.getStewardOrderCode());
         if (null == stewardOrderPO) return ResponseUtil.fail("订单不存在");
+        if (ObjectUtils.notEqual(stewardOrderPO.getMbrMembersCode(), stewardOrderMobileReqVO.getMbrMembersCode())) {
+            return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_MEMBER_NOT_MATCH);
+        }
 
         if (stewardOrderPO.getStatus().compareTo(StewardOrderStatusEnum.AFFIRM.getOrderStatus()) != 0)
             return ResponseUtil.fail("订单必须是已经确认状态");
