@@ -22,7 +22,7 @@ public class FeignClientConfig implements RequestInterceptor {
      * 配置feign的日志级别
      */
     @Bean
-    public feign.Logger.Level defalutLevel() {
+    public feign.Logger.Level defaultLevel() {
         // FULL makes Feign log the headers, body and metadata of every request and response.
         return feign.Logger.Level.FULL;
     }

@@ -25,8 +25,7 @@ public class BarrierFreeParkingController implements BarrierFreeParkingFeign {
     public ResponseData<Boolean> addOrUpdate(@RequestBody RightsBarrierFreeParkingSaveRequestVO requestVO) {
         // No field checks run here. The service's ResponseData, including any failure, is returned
         // unchanged.
-        ResponseData<Boolean> responseData = barrierFreeParkingService.addOrUpdate(requestVO);
-        return responseData;
+        return barrierFreeParkingService.addOrUpdate(requestVO);
     }
 
 }

@@ -14,11 +14,11 @@ public class NumberUtil {
                 continue;
             }
             if(max == null){
-                max = ((BigDecimal) ObjectUtils.defaultIfNull(bigDecimal, BigDecimal.ZERO));
+                max = ObjectUtils.defaultIfNull(bigDecimal, BigDecimal.ZERO);
             }else{
                 // Equal values keep the earlier one, since BigDecimal.max compares by value: with
                 // 2.0 then 2.00, 2.0 is returned.
-                max = max.max((BigDecimal) ObjectUtils.defaultIfNull(bigDecimal, BigDecimal.ZERO));
+                max = max.max(ObjectUtils.defaultIfNull(bigDecimal, BigDecimal.ZERO));
             }
         }
         return max;
