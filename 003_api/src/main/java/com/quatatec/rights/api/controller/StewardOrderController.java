@@ -78,8 +78,7 @@ public class StewardOrderController implements StewardOrderFeign {
         AssertUtil.notNull(requestVO.getStewardOrderCode(), "订单code不能为空");
         AssertUtil.notNull(requestVO.getStaffCode(), "服务员工不能为空");
         AssertUtil.optUserNotNull(requestVO);
-        ResponseData<StewardOperateOrdersResponseVO> responseData = stewardService.orderReassignment(requestVO);
-        return responseData;
+        return stewardService.orderReassignment(requestVO);
     }
 
     /**

@@ -119,7 +119,7 @@ public class CouponComponent {
     /**
      * Same query with no merchant scoping; the caller's request is sent as given.
      */
-    public ResponseData<PageInfo<CouponEntityListResponseParam>> listAvailable1(CouponEntityAvailableListReq requestParam) {
+    public ResponseData<PageInfo<CouponEntityListResponseParam>> listAvailable(CouponEntityAvailableListReq requestParam) {
         return couponFeign.listAvailable(requestParam);
     }
 }

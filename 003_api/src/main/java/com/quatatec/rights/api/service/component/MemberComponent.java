@@ -20,8 +20,7 @@ public class MemberComponent {
      * Passes the member service response straight back, with no success or null check.
      */
     public ResponseData<MbrMembersDetailVO> detailByMemberCode(String mbrMembersCode){
-        ResponseData<MbrMembersDetailVO> responseData = mbrMemberFeign.detail(mbrMembersCode);
-        return responseData;
+        return mbrMemberFeign.detail(mbrMembersCode);
     }
 
 }

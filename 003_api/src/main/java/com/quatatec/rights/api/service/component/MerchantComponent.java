@@ -37,7 +37,7 @@ public class MerchantComponent {
             return new ResponseData(SysResponseEnum.NETWORK_ERROR.getCode(), SysResponseEnum.NETWORK_ERROR.getMessage());
         }
 
-        if (merchantVOListRes.getCode() != 0) {
+        if (merchantVOListRes.getCode() != SysResponseEnum.SUCCESS.getCode()) {
             return new ResponseData(merchantVOListRes.getCode(), merchantVOListRes.getMessage());
         }
 

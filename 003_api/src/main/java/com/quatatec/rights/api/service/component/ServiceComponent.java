@@ -131,11 +131,10 @@ public class ServiceComponent {
         // one location field.
         requestVO.setAppointmentLocation(barrierFreeParkingRecordPO.getParkingLot());
         requestVO.setAppointmentTime(barrierFreeParkingRecordPO.getAppointmentTime());
-        // The last modifier wins; a record never modified falls back to its creator. The cast is
-        // needed because defaultIfNull is used here in its untyped form.
-        requestVO.setOptUserCode((String) ObjectUtils.defaultIfNull(barrierFreeParkingRecordPO.getModifiedUserCode(),
+        // The last modifier wins; a record never modified falls back to its creator.
+        requestVO.setOptUserCode(ObjectUtils.defaultIfNull(barrierFreeParkingRecordPO.getModifiedUserCode(),
                 barrierFreeParkingRecordPO.getCreateUserCode()));
-        requestVO.setOptUserName((String) ObjectUtils.defaultIfNull(barrierFreeParkingRecordPO.getModifiedUserName(),
+        requestVO.setOptUserName(ObjectUtils.defaultIfNull(barrierFreeParkingRecordPO.getModifiedUserName(),
                 barrierFreeParkingRecordPO.getCreateUserName()));
         return serviceRecordService.addOrUpdate(requestVO);
     }
@@ -158,9 +157,9 @@ public class ServiceComponent {
         requestVO.setAppointmentStatus(rightsLuggageDoorToDoorPO.getAppointmentStatus());
         requestVO.setAppointmentLocation(rightsLuggageDoorToDoorPO.getAppointmentLocation());
         requestVO.setAppointmentTime(rightsLuggageDoorToDoorPO.getAppointmentTime());
-        requestVO.setOptUserCode((String) ObjectUtils.defaultIfNull(rightsLuggageDoorToDoorPO.getModifiedUserCode(),
+        requestVO.setOptUserCode(ObjectUtils.defaultIfNull(rightsLuggageDoorToDoorPO.getModifiedUserCode(),
                 rightsLuggageDoorToDoorPO.getCreateUserCode()));
-        requestVO.setOptUserName((String) ObjectUtils.defaultIfNull(rightsLuggageDoorToDoorPO.getModifiedUserName(),
+        requestVO.setOptUserName(ObjectUtils.defaultIfNull(rightsLuggageDoorToDoorPO.getModifiedUserName(),
                 rightsLuggageDoorToDoorPO.getCreateUserName()));
         return serviceRecordService.addOrUpdate(requestVO);
     }
@@ -192,9 +191,9 @@ public class ServiceComponent {
         requestVO.setAppointmentLocation(rightsSpecialPassengerFlightPO.getAppointmentLocation());
         requestVO.setAppointmentTime(specialPassengerRecordPO.getAppointmentTime());
         requestVO.setServiceTargetType(specialPassengerRecordPO.getServiceTargetType());
-        requestVO.setOptUserCode((String) ObjectUtils.defaultIfNull(specialPassengerRecordPO.getModifiedUserCode(),
+        requestVO.setOptUserCode(ObjectUtils.defaultIfNull(specialPassengerRecordPO.getModifiedUserCode(),
                 specialPassengerRecordPO.getCreateUserCode()));
-        requestVO.setOptUserName((String) ObjectUtils.defaultIfNull(specialPassengerRecordPO.getModifiedUserName(),
+        requestVO.setOptUserName(ObjectUtils.defaultIfNull(specialPassengerRecordPO.getModifiedUserName(),
                 specialPassengerRecordPO.getCreateUserName()));
         return serviceRecordService.addOrUpdate(requestVO);
     }

@@ -86,13 +86,13 @@ public class ApiMktStaffBenefitServiceImpl implements ApiMktStaffBenefitService 
             tMktStaffBenefit.setCreateUserCode(reqVO.getOptUserCode());
             tMktStaffBenefit.setCreateUserName(reqVO.getOptUserName());
             tMktStaffBenefit.setCheckStatus(ApproveTaskStatusEnum.APPROVE_PASS.getCode());
-            tMktStaffBenefit.setEnableStatus(1);
-            tMktStaffBenefit.setUpState(1);
+            tMktStaffBenefit.setEnableStatus(BusinessConst.EMPLOYEE_WELFARE_ENABLE);
+            tMktStaffBenefit.setUpState(BusinessConst.EMPLOYEE_WELFARE_UP_STATE_ON_SHELF);
             tMktStaffBenefit.setOrgCode(reqVO.getOrgCode());
             itMktStaffBenefitService.save(tMktStaffBenefit);
 
             ResponseData<Long> longResponseData = this.serialNumberServiceFeign.generateId();
-            ApiMktStaffBenefitServiceImpl.log.info("saveOrUpdate generateId: {}", JacksonUtil.bean2Json(longResponseData));
+            log.info("saveOrUpdate generateId: {}", JacksonUtil.bean2Json(longResponseData));
             //查询审批流
             VerifyApproveTaskReqVO verifyApproveTaskReqVO = new VerifyApproveTaskReqVO();
             verifyApproveTaskReqVO.setApproveBusiness(ApproveBusinessEnum.STAFF_BENEFITS.getCode());
@@ -116,7 +116,7 @@ public class ApiMktStaffBenefitServiceImpl implements ApiMktStaffBenefitService 
                 addApproveTaskReqVO.setApplyTime(new Date());
                 addApproveTaskReqVO.setExpireTime(DateUtils.stringFormatTime(DateUtils.formatLocalDateTime(reqVO.getOpenStartTime())));
                 ResponseData<Boolean> add = basicApproveTaskRpcFeign.add(addApproveTaskReqVO);
-                ApiMktStaffBenefitServiceImpl.log.info("saveOrUpdate add: {}", JacksonUtil.bean2Json(add));
+                log.info("saveOrUpdate add: {}", JacksonUtil.bean2Json(add));
 
             }
         }
@@ -161,33 +161,33 @@ public class ApiMktStaffBenefitServiceImpl implements ApiMktStaffBenefitService 
             if (CollUtil.isNotEmpty(childrenOrgCodeList)) {
                 queryWrapper.in(TMktStaffBenefit::getOrgCode, childrenOrgCodeList);
             } else {
-                queryWrapper.eq(TMktStaffBenefit::getOrgCode, "-");
+                queryWrapper.eq(TMktStaffBenefit::getOrgCode, BusinessConst.INVALID_ORG_CODE);
             }
         }
-        if (ObjUtil.equals(reqVO.getState(), 4)){
-            queryWrapper.eq(TMktStaffBenefit::getEnableStatus, 0);
-        }else if(ObjUtil.equals(reqVO.getState(),0)){
-            queryWrapper.ne(TMktStaffBenefit::getEnableStatus, 0).and(wrapper -> {
+        if (ObjUtil.equals(reqVO.getState(), BusinessConst.EMPLOYEE_WELFARE_STATUS_DISABLE)){
+            queryWrapper.eq(TMktStaffBenefit::getEnableStatus, BusinessConst.EMPLOYEE_WELFARE_DISABLE);
+        }else if(ObjUtil.equals(reqVO.getState(), BusinessConst.EMPLOYEE_WELFARE_STATUS_PENDING)){
+            queryWrapper.ne(TMktStaffBenefit::getEnableStatus, BusinessConst.EMPLOYEE_WELFARE_DISABLE).and(wrapper -> {
                 wrapper.gt(TMktStaffBenefit::getOpenStartTime, LocalDateTime.now())
-                        .eq(TMktStaffBenefit::getUpState, 1).or(orWrapper -> {
+                        .eq(TMktStaffBenefit::getUpState, BusinessConst.EMPLOYEE_WELFARE_UP_STATE_ON_SHELF).or(orWrapper -> {
                             orWrapper.ne(TMktStaffBenefit::getCheckStatus, ApproveTaskStatusEnum.APPROVE_PASS.getCode());
                         });
             });
-        }else if(ObjUtil.equals(reqVO.getState(),1)){
+        }else if(ObjUtil.equals(reqVO.getState(), BusinessConst.EMPLOYEE_WELFARE_STATUS_ON_SHELF)){
             queryWrapper.lt(TMktStaffBenefit::getOpenStartTime, LocalDateTime.now())
                     .gt(TMktStaffBenefit::getOpenEndTime, LocalDateTime.now())
-                    .eq(TMktStaffBenefit::getUpState, 1)
-                    .ne(TMktStaffBenefit::getEnableStatus, 0)
+                    .eq(TMktStaffBenefit::getUpState, BusinessConst.EMPLOYEE_WELFARE_UP_STATE_ON_SHELF)
+                    .ne(TMktStaffBenefit::getEnableStatus, BusinessConst.EMPLOYEE_WELFARE_DISABLE)
                     .eq(TMktStaffBenefit::getCheckStatus, ApproveTaskStatusEnum.APPROVE_PASS.getCode());
-        }else if(ObjUtil.equals(reqVO.getState(),2)){
+        }else if(ObjUtil.equals(reqVO.getState(), BusinessConst.EMPLOYEE_WELFARE_STATUS_OFF_SHELF)){
             queryWrapper.lt(TMktStaffBenefit::getOpenStartTime, LocalDateTime.now())
                     .gt(TMktStaffBenefit::getOpenEndTime, LocalDateTime.now())
-                    .eq(TMktStaffBenefit::getUpState, 0)
-                    .ne(TMktStaffBenefit::getEnableStatus, 0)
+                    .eq(TMktStaffBenefit::getUpState, BusinessConst.EMPLOYEE_WELFARE_UP_STATE_OFF_SHELF)
+                    .ne(TMktStaffBenefit::getEnableStatus, BusinessConst.EMPLOYEE_WELFARE_DISABLE)
                     .eq(TMktStaffBenefit::getCheckStatus, ApproveTaskStatusEnum.APPROVE_PASS.getCode());
-        }else if(ObjUtil.equals(reqVO.getState(),3)){
+        }else if(ObjUtil.equals(reqVO.getState(), BusinessConst.EMPLOYEE_WELFARE_STATUS_FINISHED)){
             queryWrapper.lt(TMktStaffBenefit::getOpenEndTime, LocalDateTime.now())
-                    .ne(TMktStaffBenefit::getEnableStatus, 0)
+                    .ne(TMktStaffBenefit::getEnableStatus, BusinessConst.EMPLOYEE_WELFARE_DISABLE)
                     .eq(TMktStaffBenefit::getCheckStatus, ApproveTaskStatusEnum.APPROVE_PASS.getCode());
         }
         IPage<QueryStaffBenefitDetailRespVO> page = this.itMktStaffBenefitService.page(new Page<>(reqVO.getPageNum(), reqVO.getPageSize()), queryWrapper)
@@ -199,18 +199,18 @@ public class ApiMktStaffBenefitServiceImpl implements ApiMktStaffBenefitService 
                     Integer enableStatus = item.getEnableStatus();
                     Integer checkStatus = item.getCheckStatus();
                     //状态: 0未投放 1投放中 2已下架 3已过期 4已停用
-                    if (ObjUtil.equals(enableStatus,0)) {
-                        respVO.setState(4);
+                    if (ObjUtil.equals(enableStatus, BusinessConst.EMPLOYEE_WELFARE_DISABLE)) {
+                        respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_DISABLE);
                     } else if (ObjUtil.notEqual(checkStatus,ApproveTaskStatusEnum.APPROVE_PASS.getCode())) {
-                        respVO.setState(0);
+                        respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_PENDING);
                     } else if (openStartTime.isAfter(LocalDateTime.now())) {
-                        respVO.setState(0);
-                    } else if (openStartTime.isBefore(LocalDateTime.now()) && openEndTime.isAfter(LocalDateTime.now()) && ObjUtil.equal(upState,1)) {
-                        respVO.setState(1);
-                    } else if (openStartTime.isBefore(LocalDateTime.now()) && openEndTime.isAfter(LocalDateTime.now()) && ObjUtil.equal(upState,0)) {
-                        respVO.setState(2);
+                        respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_PENDING);
+                    } else if (openStartTime.isBefore(LocalDateTime.now()) && openEndTime.isAfter(LocalDateTime.now()) && ObjUtil.equal(upState, BusinessConst.EMPLOYEE_WELFARE_UP_STATE_ON_SHELF)) {
+                        respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_ON_SHELF);
+                    } else if (openStartTime.isBefore(LocalDateTime.now()) && openEndTime.isAfter(LocalDateTime.now()) && ObjUtil.equal(upState, BusinessConst.EMPLOYEE_WELFARE_UP_STATE_OFF_SHELF)) {
+                        respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_OFF_SHELF);
                     } else if (openEndTime.isBefore(LocalDateTime.now())) {
-                        respVO.setState(3);
+                        respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_FINISHED);
                     }
                     return respVO;
                 });
@@ -290,7 +290,7 @@ public class ApiMktStaffBenefitServiceImpl implements ApiMktStaffBenefitService 
         if (tMktStaffBenefit == null) {
             return ResponseUtil.fail("员工福利不存在");
         } else {
-            tMktStaffBenefit.setEnableStatus(0);
+            tMktStaffBenefit.setEnableStatus(BusinessConst.EMPLOYEE_WELFARE_DISABLE);
             tMktStaffBenefit.setModifiedUserName(reqVO.getOptUserName());
             tMktStaffBenefit.setModifiedUserCode(reqVO.getOptUserCode());
             this.itMktStaffBenefitService.update(tMktStaffBenefit, new LambdaQueryWrapper<>(TMktStaffBenefit.class)

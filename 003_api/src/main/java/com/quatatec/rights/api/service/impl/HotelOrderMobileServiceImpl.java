@@ -229,7 +229,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         responseVO.setQuantity(requestVO.getQuantity());
 
         // 原总价
-        BigDecimal totalOriginalAmount = rightsHotelRoomTypePO.getRoomOriginalPrice().multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf((long) localDates.size()));
+        BigDecimal totalOriginalAmount = rightsHotelRoomTypePO.getRoomOriginalPrice().multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf(localDates.size()));
         responseVO.setTotalOriginalAmount(totalOriginalAmount);
 
         HotelOrderReservationTypeEnum hotelOrderReservationTypeEnum = HotelOrderReservationTypeEnum.fromType(requestVO.getReservationType());
@@ -245,7 +245,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         }
 
         // 实时总价
-        BigDecimal totalActualAmount = sourcePrice.multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf((long) localDates.size()));
+        BigDecimal totalActualAmount = sourcePrice.multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf(localDates.size()));
 
         // 查询商家编码
         TBasicMerchantVo merchantByOrgCode = merchantComponent.getMerchantByOrgCode(rightsHotelPO.getOrgCode());
@@ -257,7 +257,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
                     .tagPrice(rightsHotelRoomTypePO.getRoomOriginalPrice())
                     .discountPrice(sourcePrice)
                     .skuNo(rightsHotelRoomTypePO.getRoomTypeCode())
-                    .quantityDecimal(BigDecimal.valueOf((long) localDates.size()).multiply(BigDecimal.valueOf(requestVO.getQuantity())))
+                    .quantityDecimal(BigDecimal.valueOf(localDates.size()).multiply(BigDecimal.valueOf(requestVO.getQuantity())))
                     .build();
             CouponCalculateDiscountAmountRequestParam requestParam = CouponCalculateDiscountAmountRequestParam.builder()
                     .orderTagPrice(totalOriginalAmount)
@@ -325,7 +325,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         RightsHotelPO rightsHotelPO = rightsHotelService.detailByCode(rightsHotelRoomTypePO.getRightsHotelCode());
 
         // 原总价
-        BigDecimal totalOriginalAmount = rightsHotelRoomTypePO.getRoomOriginalPrice().multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf((long) localDates.size()));
+        BigDecimal totalOriginalAmount = rightsHotelRoomTypePO.getRoomOriginalPrice().multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf(localDates.size()));
 
         HotelOrderReservationTypeEnum hotelOrderReservationTypeEnum = HotelOrderReservationTypeEnum.fromType(requestVO.getReservationType());
 
@@ -340,7 +340,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         }
 
         // 实时总价
-        BigDecimal totalActualAmount = sourcePrice.multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf((long) localDates.size()));
+        BigDecimal totalActualAmount = sourcePrice.multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf(localDates.size()));
 
         // 查询可用券张数
         CouponEntityAvailableListReq couponEntityAvailableListReq = new CouponEntityAvailableListReq();
@@ -421,7 +421,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
 
         // 总价
         BigDecimal totalPrices = roomTypePrice.multiply(new BigDecimal(requestVO.getQuantity()));
-        BigDecimal totalAmount = totalPrices.multiply(BigDecimal.valueOf((long) localDates.size()));
+        BigDecimal totalAmount = totalPrices.multiply(BigDecimal.valueOf(localDates.size()));
 
         rightsHotelOrderPOAdd.setTotalPrices(totalAmount);
         // 初始值
@@ -433,15 +433,15 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         // 选中优惠券
         if (StringUtils.isNotBlank(requestVO.getCouponNo())) {
             // 实时总价
-            BigDecimal totalActualAmount = roomTypePrice.multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf((long) localDates.size()));
+            BigDecimal totalActualAmount = roomTypePrice.multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf(localDates.size()));
             // 原总价
-            BigDecimal totalOriginalAmount = rightsHotelRoomTypePO.getRoomOriginalPrice().multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf((long) localDates.size()));
+            BigDecimal totalOriginalAmount = rightsHotelRoomTypePO.getRoomOriginalPrice().multiply(new BigDecimal(requestVO.getQuantity())).multiply(BigDecimal.valueOf(localDates.size()));
             // 商品明细
             CouponCalculateDiscountAmountRequestParam.GoodsSkuBO goodsSkuBO = CouponCalculateDiscountAmountRequestParam.GoodsSkuBO.builder()
                     .tagPrice(rightsHotelRoomTypePO.getRoomOriginalPrice())
                     .discountPrice(roomTypePrice)
                     .skuNo(rightsHotelRoomTypePO.getRoomTypeCode())
-                    .quantityDecimal(BigDecimal.valueOf((long) localDates.size()).multiply(BigDecimal.valueOf(requestVO.getQuantity())))
+                    .quantityDecimal(BigDecimal.valueOf(localDates.size()).multiply(BigDecimal.valueOf(requestVO.getQuantity())))
                     .build();
             CouponCalculateDiscountAmountRequestParam requestParam = CouponCalculateDiscountAmountRequestParam.builder()
                     .orderTagPrice(totalOriginalAmount)
@@ -813,7 +813,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
     @Override
     public ResponseData<Boolean> updateEvaluationStatus(AddEvaluateMq addEvaluateMq) {
         LambdaUpdateWrapper<RightsHotelOrderPO> updateWrapper = new LambdaUpdateWrapper<RightsHotelOrderPO>()
-                .set(RightsHotelOrderPO::getEvaluationStatus, 2)
+                .set(RightsHotelOrderPO::getEvaluationStatus, BusinessConst.EVALUATION_STATUS_TRUE)
                 .eq(RightsHotelOrderPO::getOrderNo, addEvaluateMq.getOrderNo());
         boolean update = rightsHotelOrderService.update(updateWrapper);
         return ResponseUtil.success(update);

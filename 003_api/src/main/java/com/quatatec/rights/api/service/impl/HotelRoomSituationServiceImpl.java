@@ -164,9 +164,9 @@ public class HotelRoomSituationServiceImpl implements HotelRoomSituationService 
             daysDetailResponseVOLinkedList.add(first);
         }
         {
-            JSONObject custom_one = new JSONObject();
-            custom_one.put("custom_one", getDefaultJson(rightsHotelRoomTypePO, null, null));
-            daysDetailResponseVOLinkedList.add(custom_one);
+            JSONObject customOne = new JSONObject();
+            customOne.put("custom_one", getDefaultJson(rightsHotelRoomTypePO, null, null));
+            daysDetailResponseVOLinkedList.add(customOne);
         }
         LambdaQueryWrapper<RightsHotelRoomSituationPO> queryWrapper = new LambdaQueryWrapper<RightsHotelRoomSituationPO>()
                 .eq(RightsHotelRoomSituationPO::getRightsHotelRoomTypeCode, rightsHotelRoomTypePO.getRightsHotelRoomTypeCode())
@@ -177,8 +177,7 @@ public class HotelRoomSituationServiceImpl implements HotelRoomSituationService 
                 .collect(Collectors.toMap(RightsHotelRoomSituationPO::getDayDate,
                         hotelRoomSituationPO -> {
                             String dateString = RightsHotelRoomSituationUtil.formatYMD(hotelRoomSituationPO.getDayDate());
-                            JSONObject jsonObject1 = getDefaultJson(rightsHotelRoomTypePO, dateString, hotelRoomSituationPO);
-                            return jsonObject1;
+                            return getDefaultJson(rightsHotelRoomTypePO, dateString, hotelRoomSituationPO);
                         }));
         // the first two header columns are the fixed ones added above; the rest are dates
         for (int i = 2; i < tableHeader.size(); i++) {

@@ -53,8 +53,7 @@ public class HotelServiceImpl implements HotelService {
         // returned, in no set order.
         LambdaQueryWrapper<RightsHotelPO> queryWrapper = new LambdaQueryWrapper<RightsHotelPO>().in(RightsHotelPO::getOrgCode, orgCodeList);
         List<RightsHotelPO> rightsHotelPOList = rightsHotelService.list(queryWrapper);
-        List<RightsHotelDetailResponseVO> responseVOList = rightsHotelPOList.stream().map(ConvertUtil::po2vo).collect(Collectors.toList());
-        return responseVOList;
+        return rightsHotelPOList.stream().map(ConvertUtil::po2vo).collect(Collectors.toList());
     }
 
     @Override
@@ -71,8 +70,7 @@ public class HotelServiceImpl implements HotelService {
                 .eq(requestVO.getEnableStatus() != null, RightsHotelPO::getEnableStatus, requestVO.getEnableStatus())
                 .orderByDesc(RightsHotelPO::getModifiedDate);
         List<RightsHotelPO> rightsHotelPOList = rightsHotelService.list(queryWrapper);
-        List<RightsHotelDetailResponseVO> responseVOList = rightsHotelPOList.stream().map(ConvertUtil::po2vo).collect(Collectors.toList());
-        return responseVOList;
+        return rightsHotelPOList.stream().map(ConvertUtil::po2vo).collect(Collectors.toList());
     }
 
     @Override

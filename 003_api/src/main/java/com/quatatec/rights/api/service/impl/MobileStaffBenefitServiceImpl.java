@@ -67,11 +67,11 @@ public class MobileStaffBenefitServiceImpl implements MobileStaffBenefitService 
         // puts rows with a null sort after every sorted row, and rows with equal sort come newest
         // first.
         IPage<QueryStaffBenefitDetailRespVO> page = itMktStaffBenefitService.page(new Page<>(reqVO.getPageNum(), reqVO.getPageSize()),
-                (LambdaQueryWrapper<TMktStaffBenefit>) new LambdaQueryWrapper<TMktStaffBenefit>(TMktStaffBenefit.class)
+                new LambdaQueryWrapper<TMktStaffBenefit>(TMktStaffBenefit.class)
                         .eq(StrUtil.isNotBlank(reqVO.getMktStaffBenefitTypeCode()), TMktStaffBenefit::getMktStaffBenefitTypeCode, reqVO.getMktStaffBenefitTypeCode())
                         .eq(TMktStaffBenefit::getValid, BusinessConst.EFFECTIVE)
-                        .eq(TMktStaffBenefit::getUpState, 1)
-                        .eq(TMktStaffBenefit::getEnableStatus, 1)
+                        .eq(TMktStaffBenefit::getUpState, BusinessConst.EMPLOYEE_WELFARE_UP_STATE_ON_SHELF)
+                        .eq(TMktStaffBenefit::getEnableStatus, BusinessConst.EMPLOYEE_WELFARE_ENABLE)
                         .lt(TMktStaffBenefit::getOpenStartTime, LocalDateTime.now())
                         .gt(TMktStaffBenefit::getOpenEndTime, LocalDateTime.now())
                         .eq(TMktStaffBenefit::getCheckStatus, ApproveTaskStatusEnum.APPROVE_PASS.getCode())
@@ -87,16 +87,16 @@ public class MobileStaffBenefitServiceImpl implements MobileStaffBenefitService 
             Integer upState = item.getUpState();
             //0-未开始，1-进行中，2-已下线，3-已结束
             if (openStartTime.isAfter(LocalDateTime.now())) {
-                respVO.setState(0);
+                respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_PENDING);
             } else if (openStartTime.isBefore(LocalDateTime.now()) && openEndTime.isAfter(LocalDateTime.now())
                     && ObjUtil.notEqual(upState,2)) {
-                respVO.setState(1);
+                respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_ON_SHELF);
             } else if (openStartTime.isBefore(LocalDateTime.now()) && openEndTime.isAfter(LocalDateTime.now())
                     && ObjUtil.equal(upState,2)) {
-                respVO.setState(2);
+                respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_OFF_SHELF);
             } else if (openEndTime.isBefore(LocalDateTime.now())
             ) {
-                respVO.setState(3);
+                respVO.setState(BusinessConst.EMPLOYEE_WELFARE_STATUS_FINISHED);
             }
             return respVO;
         });

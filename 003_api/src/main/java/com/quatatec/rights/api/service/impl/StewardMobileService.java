@@ -358,10 +358,7 @@ public class StewardMobileService {
 
         Page<StewardOrderPO> stewardOrderPOPage = stewardOrderService.page(page, wrapper);
 
-        List<StewardOrderReqRespVO> stewardOrderReqRespVOList = stewardOrderPOPage.getRecords().stream().map(po -> {
-            StewardOrderReqRespVO stewardOrderReqRespVO = buildStewardOrderReqRespVO(po);
-            return stewardOrderReqRespVO;
-        }).collect(Collectors.toList());
+        List<StewardOrderReqRespVO> stewardOrderReqRespVOList = stewardOrderPOPage.getRecords().stream().map(this::buildStewardOrderReqRespVO).collect(Collectors.toList());
 
         PageInfo<StewardOrderReqRespVO> pageInfo = new PageInfo<>(Long.valueOf(stewardOrderPOPage.getCurrent()).intValue(), Long.valueOf(stewardOrderPOPage.getSize()).intValue(), stewardOrderPOPage.getTotal(), stewardOrderReqRespVOList);
 
@@ -506,7 +503,7 @@ public class StewardMobileService {
         couponEntityAvailableListReq.setSkuNoList(stewardServiceCodes);
         couponEntityAvailableListReq.setMerchantNo("AIRPORT_BUTLER_ONLY_NO");
 
-        return couponComponent.listAvailable1(couponEntityAvailableListReq);
+        return couponComponent.listAvailable(couponEntityAvailableListReq);
     }
 
     public StewardMobileService(final StewardOrderServiceImpl stewardOrderService, final StewardServiceDescriptionServiceImpl stewardServiceDescriptionService, final StewardServiceServiceImpl stewardServiceService, final FlightRecordFeign flightRecordfeign, final FileUploadFeign fileUploadFeign, final BasicFlightFeign basicFlightFeign, final MbrAddressFeign mbrAddressFeign, final PaymentComponent paymentComponent, final TraceFeign traceFeign, final StewardOrderServiceServiceImpl stewardOrderServiceRel, final CouponComponent couponComponent, final StewardOrderConst stewardOrderConst) {

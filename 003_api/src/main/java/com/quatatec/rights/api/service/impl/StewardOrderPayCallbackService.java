@@ -2,6 +2,7 @@ package com.quatatec.rights.api.service.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.quatatec.rights.domain.enums.StewardOrderStatusEnum;
 import com.quatatec.rights.domain.model.entity.StewardOrderPO;
 import com.quatatec.rights.domain.service.impl.StewardOrderServiceImpl;
 import com.quatatec.utils.enumutils.SysResponseEnum;
@@ -41,7 +42,7 @@ public class StewardOrderPayCallbackService {
                 //有效
                 .eq(StewardOrderPO::getValid, true)
                 //已支付
-                .set(StewardOrderPO::getStatus, 1)
+                .set(StewardOrderPO::getStatus, StewardOrderStatusEnum.TO_BE_CONFIRMED.getOrderStatus())
                 //支付时间
                 .set(StewardOrderPO::getPayDate, req.getDate("successTime"))
                 //支付流水号

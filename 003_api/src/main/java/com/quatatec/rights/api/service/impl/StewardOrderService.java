@@ -78,32 +78,29 @@ public class StewardOrderService {
      */
     public ResponseData<PageInfo<StewardOrderReqRespVO>> pageList(StewardOrderQueryReqVO stewardOrderQueryVO) {
         Page<StewardOrderPO> page = new Page<>(stewardOrderQueryVO.getPageNum(), stewardOrderQueryVO.getPageSize());
-        LambdaQueryWrapper<StewardOrderPO> wrapperr = new LambdaQueryWrapper<>();
+        LambdaQueryWrapper<StewardOrderPO> wrapper = new LambdaQueryWrapper<>();
         if (StringUtils.isNotBlank(stewardOrderQueryVO.getOrderNo())) {
-            wrapperr.eq(StewardOrderPO::getOrderNo, stewardOrderQueryVO.getOrderNo());
+            wrapper.eq(StewardOrderPO::getOrderNo, stewardOrderQueryVO.getOrderNo());
         }
         if (null != stewardOrderQueryVO.getStatus()) {
-            wrapperr.eq(StewardOrderPO::getStatus, stewardOrderQueryVO.getStatus());
+            wrapper.eq(StewardOrderPO::getStatus, stewardOrderQueryVO.getStatus());
         }
         if (StringUtils.isNotBlank(stewardOrderQueryVO.getOrderServiceName())) {
-            wrapperr.like(StewardOrderPO::getOrderServiceName, stewardOrderQueryVO.getOrderServiceName());
+            wrapper.like(StewardOrderPO::getOrderServiceName, stewardOrderQueryVO.getOrderServiceName());
         }
         if (StringUtils.isNotBlank(stewardOrderQueryVO.getMbrName())) {
-            wrapperr.like(StewardOrderPO::getMbrName, stewardOrderQueryVO.getMbrName());
+            wrapper.like(StewardOrderPO::getMbrName, stewardOrderQueryVO.getMbrName());
         }
         if (StringUtils.isNotBlank(stewardOrderQueryVO.getStaffName())) {
-            wrapperr.eq(StewardOrderPO::getStaffName, stewardOrderQueryVO.getStaffName());
+            wrapper.eq(StewardOrderPO::getStaffName, stewardOrderQueryVO.getStaffName());
         }
         if (stewardOrderQueryVO.getReservationTimeStart() != null && stewardOrderQueryVO.getReservationTimeEnd() != null) {
-            wrapperr.between(StewardOrderPO::getReservationTime, stewardOrderQueryVO.getReservationTimeStart(), stewardOrderQueryVO.getReservationTimeEnd());
+            wrapper.between(StewardOrderPO::getReservationTime, stewardOrderQueryVO.getReservationTimeStart(), stewardOrderQueryVO.getReservationTimeEnd());
         }
-        wrapperr.orderByDesc(StewardOrderPO::getCreateDate);
-        wrapperr.eq(StewardOrderPO::getValid, Boolean.TRUE);
-        Page<StewardOrderPO> stewardOrderPOPage = stewardOrderService.page(page, wrapperr);
-        List<StewardOrderReqRespVO> stewardOrderReqRespVOList = stewardOrderPOPage.getRecords().stream().map(po -> {
-            StewardOrderReqRespVO stewardOrderReqRespVO = buildStewardOrderReqRespVO(po);
-            return stewardOrderReqRespVO;
-        }).collect(Collectors.toList());
+        wrapper.orderByDesc(StewardOrderPO::getCreateDate);
+        wrapper.eq(StewardOrderPO::getValid, Boolean.TRUE);
+        Page<StewardOrderPO> stewardOrderPOPage = stewardOrderService.page(page, wrapper);
+        List<StewardOrderReqRespVO> stewardOrderReqRespVOList = stewardOrderPOPage.getRecords().stream().map(this::buildStewardOrderReqRespVO).collect(Collectors.toList());
         PageInfo<StewardOrderReqRespVO> pageInfo = new PageInfo<>(Long.valueOf(stewardOrderPOPage.getCurrent()).intValue(), Long.valueOf(stewardOrderPOPage.getSize()).intValue(), stewardOrderPOPage.getTotal(), stewardOrderReqRespVOList);
         return ResponseUtil.success(pageInfo);
     }
@@ -256,8 +253,7 @@ public class StewardOrderService {
         LambdaQueryWrapper<StewardOrderPO> queryWrapper =
                 new LambdaQueryWrapper<StewardOrderPO>().eq(StewardOrderPO::getStewardOrderCode, code)
                         .eq(StewardOrderPO::getValid, ValidEnum.VALID.getCode()).last("limit 1");
-        StewardOrderPO one = stewardOrderService.getOne(queryWrapper);
-        return one;
+        return stewardOrderService.getOne(queryWrapper);
     }
 
     /**
@@ -373,8 +369,7 @@ public class StewardOrderService {
      * 机场管家订单详情查询
      */
     public StewardOrderReqRespVO detailByCode(String stewardOrderCode) {
-        StewardOrderReqRespVO reqRespVO = stewardOrderService.detailByCode(stewardOrderCode);
-        return reqRespVO;
+        return stewardOrderService.detailByCode(stewardOrderCode);
     }
 
     /**

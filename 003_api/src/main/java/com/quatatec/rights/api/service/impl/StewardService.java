@@ -168,8 +168,7 @@ public class StewardService {
         stewardServicePO.setModifiedDate(LocalDateTime.now());
         stewardServicePO.setModifiedUserCode(requestVO.getModifiedUserCode());
         stewardServicePO.setModifiedUserName(requestVO.getModifiedUserName());
-        ResponseData responseData = updateStewardService(stewardServicePO);
-        return responseData;
+        return updateStewardService(stewardServicePO);
     }
 
     /**
@@ -180,8 +179,7 @@ public class StewardService {
         LambdaQueryWrapper<StewardServicePO> queryWrapper = new LambdaQueryWrapper<StewardServicePO>()
                 .eq(StewardServicePO::getStewardServiceCode, serviceCode)
                 .last("limit 1");
-        StewardServicePO stewardServicePO = stewardServiceService.getOne(queryWrapper);
-        return stewardServicePO;
+        return stewardServiceService.getOne(queryWrapper);
     }
 
     /**
