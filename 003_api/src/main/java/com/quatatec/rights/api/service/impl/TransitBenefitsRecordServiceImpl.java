@@ -49,27 +49,27 @@ public class TransitBenefitsRecordServiceImpl implements TransitBenefitsRecordSe
     }
 
     @Override
-    public boolean canReceiveByMemberCodeAndCondition(String memberCode, TransitBenefitsDetailResponseVO transitBenefitsDetailResponseV) {
+    public boolean canReceiveByMemberCodeAndCondition(String memberCode, TransitBenefitsDetailResponseVO transitBenefitsDetailResponseVO) {
 
-        if (transitBenefitsDetailResponseV == null || transitBenefitsDetailResponseV.getRightsTransitBenefitsCode() == null) {
+        if (transitBenefitsDetailResponseVO == null || transitBenefitsDetailResponseVO.getRightsTransitBenefitsCode() == null) {
             log.info("未配置中转权益信息!");
             return false;
         }
 
         // Only claim method 1 is handled here. Any other method returns false, so such benefits
         // never pass this check.
-        if (transitBenefitsDetailResponseV.getClaimMethod() != 1) {
+        if (transitBenefitsDetailResponseVO.getClaimMethod() != 1) {
             log.info("权益领取方式 不为权益领取");
             return false;
         }
 
         // A null status counts as not enabled.
-        if (BooleanUtils.isNotTrue(transitBenefitsDetailResponseV.getStatus())) {
+        if (BooleanUtils.isNotTrue(transitBenefitsDetailResponseVO.getStatus())) {
             log.info("中转权益未开启");
             return false;
         }
 
-        TransitBenefitsLimitTypeEnum limitTypeEnum = TransitBenefitsLimitTypeEnum.getByType(transitBenefitsDetailResponseV.getLimitType());
+        TransitBenefitsLimitTypeEnum limitTypeEnum = TransitBenefitsLimitTypeEnum.getByType(transitBenefitsDetailResponseVO.getLimitType());
         if (limitTypeEnum == null) {
             log.info("获取规则限制类型失败");
             return false;
@@ -78,7 +78,7 @@ public class TransitBenefitsRecordServiceImpl implements TransitBenefitsRecordSe
         //查询限制次数
         LambdaQueryWrapper<RightsTransitBenefitsRecordPO> queryWrapper = new LambdaQueryWrapper<RightsTransitBenefitsRecordPO>()
                 .eq(RightsTransitBenefitsRecordPO::getMemberCode, memberCode)
-                .eq(RightsTransitBenefitsRecordPO::getRightsTransitBenefitsCode, transitBenefitsDetailResponseV.getRightsTransitBenefitsCode())
+                .eq(RightsTransitBenefitsRecordPO::getRightsTransitBenefitsCode, transitBenefitsDetailResponseVO.getRightsTransitBenefitsCode())
         ;
 
         //构建时间
@@ -97,7 +97,7 @@ public class TransitBenefitsRecordServiceImpl implements TransitBenefitsRecordSe
         // A missing limit count becomes 0, and 0 < 0 is false, so a benefit without a limit count
         // can never be received. For example, limit 3 with 2 records this period gives true; 3
         // records gives false.
-        boolean canReceive = count < ObjectUtils.defaultIfNull(transitBenefitsDetailResponseV.getLimitCount(), 0);
+        boolean canReceive = count < ObjectUtils.defaultIfNull(transitBenefitsDetailResponseVO.getLimitCount(), 0);
 
         if (!canReceive) {
             log.info("中转权益领取次数已达上限");
