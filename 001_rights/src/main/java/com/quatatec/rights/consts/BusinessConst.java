@@ -85,7 +85,7 @@ public class BusinessConst {
     /**
      * Payment window in minutes; an order created at 10:00 must be paid by 10:15.
      */
-    public static final long HOTEL_ORDER_PAY_DEADLINE_MiNUTE = 15L;
+    public static final long HOTEL_ORDER_PAY_DEADLINE_MINUTE = 15L;
 
     /**
      * 员工订酒店的预约上限
