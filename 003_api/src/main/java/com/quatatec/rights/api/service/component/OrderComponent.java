@@ -10,6 +10,7 @@ import com.quatatec.basic.feign.model.vo.TBasicOrgVo;
 import com.quatatec.members.feign.model.bo.OrderBO;
 import com.quatatec.members.feign.model.bo.OrderDetailBO;
 import com.quatatec.members.feign.service.OrderFeign;
+import com.quatatec.rights.consts.BusinessConst;
 import com.quatatec.rights.domain.consts.StewardOrderConst;
 import com.quatatec.rights.domain.model.entity.RightsHotelOrderDetailPO;
 import com.quatatec.rights.domain.model.entity.RightsHotelOrderPO;
@@ -188,9 +189,9 @@ public class OrderComponent {
         orderDetailBO.setDiscountPrice(discountPrice);
         orderDetailBO.setTradeDetailTotalAmount(originalPriceTotal);
         // 规格格式: 2025-04-28 - 2025-05-03,5晚
-        String specification = LocalDateTimeUtil.format(rightsHotelOrderPO.getExpectedArrivalTime(), "yyyy-MM-dd")
+        String specification = LocalDateTimeUtil.format(rightsHotelOrderPO.getExpectedArrivalTime(), BusinessConst.YMD)
                 + " - "
-                + LocalDateTimeUtil.format(rightsHotelOrderPO.getExpectedCheckOutTime(), "yyyy-MM-dd")
+                + LocalDateTimeUtil.format(rightsHotelOrderPO.getExpectedCheckOutTime(), BusinessConst.YMD)
                 + ","
                 + LocalDateUtils.datesUntil(rightsHotelOrderPO.getExpectedArrivalTime().toLocalDate(), rightsHotelOrderPO.getExpectedCheckOutTime().toLocalDate()).size()
                 + "晚";
@@ -294,9 +295,9 @@ public class OrderComponent {
         orderDetailBO.setDiscountPrice(rightsParkingOrderPO.getPaidInAmount());
         orderDetailBO.setTradeDetailTotalAmount(rightsParkingOrderPO.getPaidInAmount());
         // Specification shows entry and exit to the second, unlike the hotel's date-only range.
-        String specification = LocalDateTimeUtil.format(rightsParkingOrderPO.getEntranceTime(), "yyyy-MM-dd HH:mm:ss")
+        String specification = LocalDateTimeUtil.format(rightsParkingOrderPO.getEntranceTime(), BusinessConst.YMDHMS)
                 + " - "
-                + LocalDateTimeUtil.format(rightsParkingOrderPO.getExitTime(), "yyyy-MM-dd HH:mm:ss");
+                + LocalDateTimeUtil.format(rightsParkingOrderPO.getExitTime(), BusinessConst.YMDHMS);
         orderDetailBO.setSpecification(specification);
         orderDetailBOList.add(orderDetailBO);
 
@@ -319,7 +320,7 @@ public class OrderComponent {
         try {
             // The close time is measured from the order's create date, not from when this message
             // is sent, so a late call leaves less than 15 minutes before the close fires.
-            long epochMilli = LocalDateTimeUtil.toEpochMilli(rightsHotelOrderPO.getCreateDate().plusMinutes(15));
+            long epochMilli = LocalDateTimeUtil.toEpochMilli(rightsHotelOrderPO.getCreateDate().plusMinutes(BusinessConst.HOTEL_ORDER_PAY_DEADLINE_MINUTE));
             log.info("酒店订单关闭mq:{},触发时间:{}", JacksonUtil.bean2Json(hotelOrderCloseMq), epochMilli);
             // The timestamp is an absolute epoch-millisecond delivery time, not a relative delay.
             // Send failures are only logged, so the order then gets no timed close message.
@@ -356,9 +357,6 @@ public class OrderComponent {
     }
     @Async("customThreadPool")
     public void syncStewardOrder(String stewardOrderCode){
-        StewardOrderMq.builder().
-                stewardOrderCode(stewardOrderCode).
-                build();
         try {
             // Runs on the custom pool. Any exception is logged and swallowed, and the response
             // returned by the sync call is discarded.
@@ -410,7 +408,7 @@ public class OrderComponent {
         String merchantNos = stewardOrderServiceList.stream()
                 .map(StewardOrderServicePO::getAirportCode) // 获取每个对象的AirportCode
                 .filter(airportCode -> airportCode != null && !airportCode.isEmpty()) // 过滤无效值
-                .map(airportCode -> airportCode + "AIRPORT_BUTLER_ONLY_NO") // 拼接管家商户后缀
+                .map(airportCode -> airportCode + StewardOrderConst.AIRPORT_BUTLER_ONLY_NO) // 拼接管家商户后缀
                 .collect(Collectors.joining(","));
         orderBO.setMerchantNo(merchantNos);
         // User code and name are the member's, not a merchant's, because steward orders span
@@ -428,7 +426,7 @@ public class OrderComponent {
             orderDetailBO.setProductName(item.getName());
             orderDetailBO.setProductNo(item.getServiceNo());
             orderDetailBO.setTagPrice(item.getOriginalPrice());
-            orderDetailBO.setQuantityDecimal(BigDecimal.valueOf(1));
+            orderDetailBO.setQuantityDecimal(BigDecimal.ONE);
             orderDetailBO.setDiscountPrice(item.getPreferentialPrice());
             orderDetailBO.setTradeDetailTotalAmount(item.getPreferentialPrice());
             orderDetailList.add(orderDetailBO);

@@ -584,7 +584,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         // 员工预订
         List<RightsHotelOrderPO> rightsHotelOrderPOS = rightsHotelOrderService.listByMemberCodeToday(memberCode);
         if (CollectionUtils.isEmpty(rightsHotelOrderPOS)) {
-            return roomNights <= 3;
+            return roomNights <= BusinessConst.EMPLOYEE_HOTEL_ORDER_DAY_LIMIT;
         }
         List<String> rightsHotelOrderCodeList = rightsHotelOrderPOS.stream().map(rightsHotelOrderPO -> rightsHotelOrderPO.getRightsHotelOrderCode()).collect(Collectors.toList());
         // 购买间夜
@@ -592,7 +592,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         // 总间夜(每晚一条明细，数量为房间数)
         int quantitySum = rightsHotelOrderDetailPOS.stream()
                 .mapToInt(x -> ObjUtil.defaultIfNull(x.getQuantity(), 1)).sum();
-        return quantitySum + roomNights <= 3;
+        return quantitySum + roomNights <= BusinessConst.EMPLOYEE_HOTEL_ORDER_DAY_LIMIT;
     }
 
     /**
@@ -613,7 +613,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
             return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_WECHAT_PAY_STATUS_FAIL);
         }
         // 判断支付超时
-        if (LocalDateTimeUtil.toEpochMilli(rightsHotelOrderPO.getCreateDate()) + 15 * 60 * 1000L < System.currentTimeMillis()) {
+        if (LocalDateTimeUtil.toEpochMilli(rightsHotelOrderPO.getCreateDate()) + BusinessConst.HOTEL_ORDER_PAY_DEADLINE_MINUTE * 60 * 1000L < System.currentTimeMillis()) {
             return ResponseUtil.of(SysResponseEnum.RIGHTS_HOTEL_ORDER_WECHAT_PAY_DELAY);
         }
         HotelOrderPayTypeEnum hotelOrderPayTypeEnum = HotelOrderPayTypeEnum.fromType(rightsHotelOrderPO.getPayType());
@@ -785,7 +785,7 @@ public class HotelOrderMobileServiceImpl implements HotelOrderMobileService {
         HotelOrderStatusEnum hotelOrderStatusEnum = HotelOrderStatusEnum.codeByOrderStatus(rightsHotelOrderPO.getOrderStatus());
         if (hotelOrderStatusEnum == HotelOrderStatusEnum.PENDING_PAYMENT) {
             // 订单支付期限
-            LocalDateTime paymentDeadline = rightsHotelOrderPO.getCreateDate().plusMinutes(15);
+            LocalDateTime paymentDeadline = rightsHotelOrderPO.getCreateDate().plusMinutes(BusinessConst.HOTEL_ORDER_PAY_DEADLINE_MINUTE);
             responseVO.setPaymentDeadline(paymentDeadline);
             responseVO.setPaymentDeadlineSeconds(paymentDeadline.toEpochSecond(ZoneOffset.of("+8")) - LocalDateTime.now().toEpochSecond(ZoneOffset.of("+8")));
         }

@@ -16,6 +16,7 @@ import com.quatatec.rights.api.service.component.CouponComponent;
 import com.quatatec.rights.api.service.component.MemberComponent;
 import com.quatatec.rights.api.service.component.OrderComponent;
 import com.quatatec.rights.api.service.component.PaymentComponent;
+import com.quatatec.rights.consts.BusinessConst;
 import com.quatatec.rights.domain.consts.HotelOrderConst;
 import com.quatatec.rights.domain.enums.HotelOrderCancellationTypeEnum;
 import com.quatatec.rights.domain.enums.HotelOrderRefundStatusEnum;
@@ -520,7 +521,7 @@ public class HotelOrderServiceImpl implements HotelOrderService {
             responseVO.setHotelNights(hotelOrderReservationVOList.size());
             responseVO.setOrderTime(rightsHotelOrderPO.getCreateDate());
             // Arrival and check-out are shown as dates only, joined by a tilde.
-            String checkInAndCheckOut =  LocalDateTimeUtil.format(rightsHotelOrderPO.getExpectedArrivalTime(), "yyyy-MM-dd")+ "~" +LocalDateTimeUtil.format(rightsHotelOrderPO.getExpectedCheckOutTime(), "yyyy-MM-dd");
+            String checkInAndCheckOut =  LocalDateTimeUtil.format(rightsHotelOrderPO.getExpectedArrivalTime(), BusinessConst.YMD)+ "~" +LocalDateTimeUtil.format(rightsHotelOrderPO.getExpectedCheckOutTime(), BusinessConst.YMD);
             responseVO.setCheckInAndCheckOut(checkInAndCheckOut);
         }
         return ResponseUtil.success(responseVO);
