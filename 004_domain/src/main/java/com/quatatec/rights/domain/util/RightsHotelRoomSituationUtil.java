@@ -1,5 +1,6 @@
 package com.quatatec.rights.domain.util;
 
+import com.quatatec.rights.consts.BusinessConst;
 import com.quatatec.rights.vo.hotel.roomsituation.table.TableHeaderVO;
 
 import java.time.LocalDate;
@@ -11,7 +12,7 @@ import java.util.LinkedList;
  * included, keyed by the date as yyyy-MM-dd.
  */
 public class RightsHotelRoomSituationUtil {
-    private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern(BusinessConst.YMD);
 
     public static String formatYMD(LocalDate localDate) {
         return localDate.format(YMD);

@@ -36,7 +36,6 @@ public class RightsBarrierFreeParkingRecordServiceImpl extends ServiceImpl<Right
         LambdaQueryWrapper<RightsBarrierFreeParkingRecordPO> queryWrapper = new LambdaQueryWrapper<RightsBarrierFreeParkingRecordPO>()
                 .eq(RightsBarrierFreeParkingRecordPO::getReservationRecordNo, reservationRecordNo)
                 .last("limit 1");
-        RightsBarrierFreeParkingRecordPO one = this.getOne(queryWrapper);
-        return one;
+        return this.getOne(queryWrapper);
     }
 }

@@ -29,8 +29,7 @@ public class StewardOrderServiceServiceImpl extends ServiceImpl<StewardOrderServ
                 .eq(StewardOrderServicePO::getStewardOrderCode, stewardOrderCode)
                 .eq(StewardOrderServicePO::getValid,ValidEnum.VALID.getCode())
                 .last("limit 1");
-        StewardOrderServicePO one = baseMapper.selectOne(queryWrapper);
-        return one;
+        return baseMapper.selectOne(queryWrapper);
     }
 
     /**
