@@ -24,10 +24,10 @@ public interface ApiMktStaffBenefitService {
 
     /**
      * 详情
-     * @param id
+     * @param mktStaffBenefitCode
      * @return
      */
-    ResponseData<QueryStaffBenefitDetailRespVO> getDetail(String id);
+    ResponseData<QueryStaffBenefitDetailRespVO> getDetail(String mktStaffBenefitCode);
 
     /**
      * 分页 列表

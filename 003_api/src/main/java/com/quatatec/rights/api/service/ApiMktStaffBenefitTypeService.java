@@ -24,10 +24,10 @@ public interface ApiMktStaffBenefitTypeService {
     /**
      * 详情
      *
-     * @param id
+     * @param mktStaffBenefitTypeCode
      * @return
      */
-    ResponseData<QueryStaffBenefitTypeRespVO> getDetail(String id);
+    ResponseData<QueryStaffBenefitTypeRespVO> getDetail(String mktStaffBenefitTypeCode);
 
     /**
      * 分页列表

@@ -39,7 +39,7 @@ public interface HotelRoomSituationService {
     /**
      * 批量增加库存
      *
-     * @param id
+     * @param rightsHotelOrderCode
      */
-    void addBatchStock(String id, HotelRoomSituationOptionTypeEnum optionType);
+    void addBatchStock(String rightsHotelOrderCode, HotelRoomSituationOptionTypeEnum optionType);
 }

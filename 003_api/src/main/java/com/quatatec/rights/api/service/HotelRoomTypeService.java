@@ -23,10 +23,10 @@ public interface HotelRoomTypeService {
     /**
      * 房型详情
      *
-     * @param id
+     * @param rightsHotelRoomTypeCode
      * @return
      */
-    RightsHotelRoomTypeDetailResponseVO detail(String id);
+    RightsHotelRoomTypeDetailResponseVO detail(String rightsHotelRoomTypeCode);
 
     /**
      * 房型列表
@@ -63,10 +63,10 @@ public interface HotelRoomTypeService {
     /**
      * 获取酒店列表-含房型信息
      *
-     * @param hotelIds 查询所用外部参数，指定某个/些酒店的房型
+     * @param orgCodeList 查询所用外部参数，指定某个/些组织的酒店房型
      * @return
      */
-    List<RightsHotelWithRoomTypeVO> listHotelWithRoomType(List<String> hotelIds);
+    List<RightsHotelWithRoomTypeVO> listHotelWithRoomType(List<String> orgCodeList);
 
     /**
      * 批量设置：（范围）房型价格

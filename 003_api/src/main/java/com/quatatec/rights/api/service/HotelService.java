@@ -20,19 +20,19 @@ public interface HotelService {
     /**
      * 酒店详情
      *
-     * @param id 查询时的外部参数，指定某酒店
-     * @param hotelIdList 查询时的外部参数，指定某些酒店
+     * @param rightsHotelCode 查询时的外部参数，指定某酒店
+     * @param orgCodeList 查询时的外部参数，指定某些组织
      * @return
      */
-    RightsHotelDetailResponseVO detail(String id, List<String> hotelIdList);
+    RightsHotelDetailResponseVO detail(String rightsHotelCode, List<String> orgCodeList);
 
     /**
      * 酒店列表
      *
-     * @param areaCodeList 查询时的外部参数，指定某些酒店
+     * @param orgCodeList 查询时的外部参数，指定某些组织的酒店
      * @return
      */
-    List<RightsHotelDetailResponseVO> listAll(List<String> areaCodeList);
+    List<RightsHotelDetailResponseVO> listAll(List<String> orgCodeList);
 
     /**
      * 条件查询

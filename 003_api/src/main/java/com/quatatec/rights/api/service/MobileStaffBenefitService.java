@@ -28,8 +28,8 @@ public interface MobileStaffBenefitService {
 
     /**
      * 某个员工福利的详情
-     * @param id
+     * @param mktStaffBenefitCode
      * @return
      */
-    ResponseData<QueryStaffBenefitDetailRespVO> getDetail(String id);
+    ResponseData<QueryStaffBenefitDetailRespVO> getDetail(String mktStaffBenefitCode);
 }
