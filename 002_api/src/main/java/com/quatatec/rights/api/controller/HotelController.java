@@ -34,12 +34,12 @@ public class HotelController implements HotelFeign {
     private final HotelService hotelService;
 
     @Override
-    public ResponseData<RightsHotelDetailResponseVO> detail(@RequestParam("rightsHotelCode") String rightsHotelCode, @RequestParam("orgCodeList") List<String> orgCode) {
+    public ResponseData<RightsHotelDetailResponseVO> detail(@RequestParam("rightsHotelCode") String rightsHotelCode, @RequestParam("orgCodeList") List<String> orgCodeList) {
         AssertUtil.notNull(rightsHotelCode, "酒店主体code不能为空");
         // This uses notNull, while listAll and the update endpoints use notEmpty for the same org
         // code list.
-        AssertUtil.notNull(orgCode, "组织code不能为空");
-        RightsHotelDetailResponseVO detail = hotelService.detail(rightsHotelCode,orgCode);
+        AssertUtil.notNull(orgCodeList, "组织code不能为空");
+        RightsHotelDetailResponseVO detail = hotelService.detail(rightsHotelCode,orgCodeList);
         return ResponseUtil.success(detail);
     }
 
