@@ -101,82 +101,82 @@ public class StewardOrderStatisticsResponseVo implements Serializable {
         if (!other.canEqual(this)) {
             return false;
         }
-        final Object this$all = this.getAll();
-        final Object other$all = other.getAll();
+        final Object thisAll = this.getAll();
+        final Object otherAll = other.getAll();
         // Each labelled block is left by break when the field matches. Falling through to return
         // false means this count differs.
         allMatches:
         {
-            if (this$all == null) {
-                if (other$all == null) {
+            if (thisAll == null) {
+                if (otherAll == null) {
                     break allMatches;
                 }
-            } else if (this$all.equals(other$all)) {
+            } else if (thisAll.equals(otherAll)) {
                 break allMatches;
             }
             return false;
         }
-        final Object this$toBeConfirmed = this.getToBeConfirmed();
-        final Object other$toBeConfirmed = other.getToBeConfirmed();
+        final Object thisToBeConfirmed = this.getToBeConfirmed();
+        final Object otherToBeConfirmed = other.getToBeConfirmed();
         toBeConfirmedMatches:
         {
-            if (this$toBeConfirmed == null) {
-                if (other$toBeConfirmed == null) {
+            if (thisToBeConfirmed == null) {
+                if (otherToBeConfirmed == null) {
                     break toBeConfirmedMatches;
                 }
-            } else if (this$toBeConfirmed.equals(other$toBeConfirmed)) {
+            } else if (thisToBeConfirmed.equals(otherToBeConfirmed)) {
                 break toBeConfirmedMatches;
             }
             return false;
         }
-        final Object this$confirmed = this.getConfirmed();
-        final Object other$confirmed = other.getConfirmed();
+        final Object thisConfirmed = this.getConfirmed();
+        final Object otherConfirmed = other.getConfirmed();
         confirmedMatches:
         {
-            if (this$confirmed == null) {
-                if (other$confirmed == null) {
+            if (thisConfirmed == null) {
+                if (otherConfirmed == null) {
                     break confirmedMatches;
                 }
-            } else if (this$confirmed.equals(other$confirmed)) {
+            } else if (thisConfirmed.equals(otherConfirmed)) {
                 break confirmedMatches;
             }
             return false;
         }
-        final Object this$completed = this.getCompleted();
-        final Object other$completed = other.getCompleted();
+        final Object thisCompleted = this.getCompleted();
+        final Object otherCompleted = other.getCompleted();
         completedMatches:
         {
-            if (this$completed == null) {
-                if (other$completed == null) {
+            if (thisCompleted == null) {
+                if (otherCompleted == null) {
                     break completedMatches;
                 }
-            } else if (this$completed.equals(other$completed)) {
+            } else if (thisCompleted.equals(otherCompleted)) {
                 break completedMatches;
             }
             return false;
         }
-        final Object this$cancelled = this.getCancelled();
-        final Object other$cancelled = other.getCancelled();
+        final Object thisCancelled = this.getCancelled();
+        final Object otherCancelled = other.getCancelled();
         cancelledMatches:
         {
-            if (this$cancelled == null) {
-                if (other$cancelled == null) {
+            if (thisCancelled == null) {
+                if (otherCancelled == null) {
                     break cancelledMatches;
                 }
-            } else if (this$cancelled.equals(other$cancelled)) {
+            } else if (thisCancelled.equals(otherCancelled)) {
                 break cancelledMatches;
             }
             return false;
         }
         // The last field returns directly instead of using a labelled block, because nothing is
         // left to compare after it.
-        final Object this$affirmed = this.getAffirmed();
-        final Object other$affirmed = other.getAffirmed();
-        if (this$affirmed == null) {
-            if (other$affirmed == null) {
+        final Object thisAffirmed = this.getAffirmed();
+        final Object otherAffirmed = other.getAffirmed();
+        if (thisAffirmed == null) {
+            if (otherAffirmed == null) {
                 return true;
             }
-        } else if (this$affirmed.equals(other$affirmed)) {
+        } else if (thisAffirmed.equals(otherAffirmed)) {
             return true;
         }
         return false;
@@ -196,18 +196,18 @@ public class StewardOrderStatisticsResponseVo implements Serializable {
         // stay the same as in equals.
         final int PRIME = 59;
         int result = 1;
-        final Object $all = this.getAll();
-        result = result * 59 + (($all == null) ? 43 : $all.hashCode());
-        final Object $toBeConfirmed = this.getToBeConfirmed();
-        result = result * 59 + (($toBeConfirmed == null) ? 43 : $toBeConfirmed.hashCode());
-        final Object $confirmed = this.getConfirmed();
-        result = result * 59 + (($confirmed == null) ? 43 : $confirmed.hashCode());
-        final Object $completed = this.getCompleted();
-        result = result * 59 + (($completed == null) ? 43 : $completed.hashCode());
-        final Object $cancelled = this.getCancelled();
-        result = result * 59 + (($cancelled == null) ? 43 : $cancelled.hashCode());
-        final Object $affirmed = this.getAffirmed();
-        result = result * 59 + (($affirmed == null) ? 43 : $affirmed.hashCode());
+        final Object thisAll = this.getAll();
+        result = result * PRIME + ((thisAll == null) ? 43 : thisAll.hashCode());
+        final Object thisToBeConfirmed = this.getToBeConfirmed();
+        result = result * PRIME + ((thisToBeConfirmed == null) ? 43 : thisToBeConfirmed.hashCode());
+        final Object thisConfirmed = this.getConfirmed();
+        result = result * PRIME + ((thisConfirmed == null) ? 43 : thisConfirmed.hashCode());
+        final Object thisCompleted = this.getCompleted();
+        result = result * PRIME + ((thisCompleted == null) ? 43 : thisCompleted.hashCode());
+        final Object thisCancelled = this.getCancelled();
+        result = result * PRIME + ((thisCancelled == null) ? 43 : thisCancelled.hashCode());
+        final Object thisAffirmed = this.getAffirmed();
+        result = result * PRIME + ((thisAffirmed == null) ? 43 : thisAffirmed.hashCode());
         return result;
     }
 

@@ -157,135 +157,135 @@ public class StewardServiceDescriptionMobileRespVo implements Serializable {
         if (!other.canEqual(this)) {
             return false;
         }
-        final Object this$endCancelTime = this.getEndCancelTime();
-        final Object other$endCancelTime = other.getEndCancelTime();
+        final Object thisEndCancelTime = this.getEndCancelTime();
+        final Object otherEndCancelTime = other.getEndCancelTime();
         // Each labelled block is left by break when the field matches. Falling through to return
         // false ends the comparison at the first differing field.
         endCancelTimeMatches:
         {
-            if (this$endCancelTime == null) {
-                if (other$endCancelTime == null) {
+            if (thisEndCancelTime == null) {
+                if (otherEndCancelTime == null) {
                     break endCancelTimeMatches;
                 }
-            } else if (this$endCancelTime.equals(other$endCancelTime)) {
+            } else if (thisEndCancelTime.equals(otherEndCancelTime)) {
                 break endCancelTimeMatches;
             }
             return false;
         }
-        final Object this$stewardServiceDescriptionCode = this.getStewardServiceDescriptionCode();
-        final Object other$stewardServiceDescriptionCode = other.getStewardServiceDescriptionCode();
+        final Object thisStewardServiceDescriptionCode = this.getStewardServiceDescriptionCode();
+        final Object otherStewardServiceDescriptionCode = other.getStewardServiceDescriptionCode();
         // This block compares stewardServiceDescriptionCode, not description, which is checked
         // next.
         descriptionCodeMatches:
         {
-            if (this$stewardServiceDescriptionCode == null) {
-                if (other$stewardServiceDescriptionCode == null) {
+            if (thisStewardServiceDescriptionCode == null) {
+                if (otherStewardServiceDescriptionCode == null) {
                     break descriptionCodeMatches;
                 }
-            } else if (this$stewardServiceDescriptionCode.equals(other$stewardServiceDescriptionCode)) {
+            } else if (thisStewardServiceDescriptionCode.equals(otherStewardServiceDescriptionCode)) {
                 break descriptionCodeMatches;
             }
             return false;
         }
-        final Object this$description = this.getDescription();
-        final Object other$description = other.getDescription();
+        final Object thisDescription = this.getDescription();
+        final Object otherDescription = other.getDescription();
         descriptionMatches:
         {
-            if (this$description == null) {
-                if (other$description == null) {
+            if (thisDescription == null) {
+                if (otherDescription == null) {
                     break descriptionMatches;
                 }
-            } else if (this$description.equals(other$description)) {
+            } else if (thisDescription.equals(otherDescription)) {
                 break descriptionMatches;
             }
             return false;
         }
-        final Object this$telePhone = this.getTelePhone();
-        final Object other$telePhone = other.getTelePhone();
+        final Object thisTelePhone = this.getTelePhone();
+        final Object otherTelePhone = other.getTelePhone();
         telePhoneMatches:
         {
-            if (this$telePhone == null) {
-                if (other$telePhone == null) {
+            if (thisTelePhone == null) {
+                if (otherTelePhone == null) {
                     break telePhoneMatches;
                 }
-            } else if (this$telePhone.equals(other$telePhone)) {
+            } else if (thisTelePhone.equals(otherTelePhone)) {
                 break telePhoneMatches;
             }
             return false;
         }
-        final Object this$createDate = this.getCreateDate();
-        final Object other$createDate = other.getCreateDate();
+        final Object thisCreateDate = this.getCreateDate();
+        final Object otherCreateDate = other.getCreateDate();
         createDateMatches:
         {
-            if (this$createDate == null) {
-                if (other$createDate == null) {
+            if (thisCreateDate == null) {
+                if (otherCreateDate == null) {
                     break createDateMatches;
                 }
-            } else if (this$createDate.equals(other$createDate)) {
+            } else if (thisCreateDate.equals(otherCreateDate)) {
                 break createDateMatches;
             }
             return false;
         }
-        final Object this$createUserCode = this.getCreateUserCode();
-        final Object other$createUserCode = other.getCreateUserCode();
+        final Object thisCreateUserCode = this.getCreateUserCode();
+        final Object otherCreateUserCode = other.getCreateUserCode();
         createUserCodeMatches:
         {
-            if (this$createUserCode == null) {
-                if (other$createUserCode == null) {
+            if (thisCreateUserCode == null) {
+                if (otherCreateUserCode == null) {
                     break createUserCodeMatches;
                 }
-            } else if (this$createUserCode.equals(other$createUserCode)) {
+            } else if (thisCreateUserCode.equals(otherCreateUserCode)) {
                 break createUserCodeMatches;
             }
             return false;
         }
-        final Object this$createUserName = this.getCreateUserName();
-        final Object other$createUserName = other.getCreateUserName();
+        final Object thisCreateUserName = this.getCreateUserName();
+        final Object otherCreateUserName = other.getCreateUserName();
         createUserNameMatches:
         {
-            if (this$createUserName == null) {
-                if (other$createUserName == null) {
+            if (thisCreateUserName == null) {
+                if (otherCreateUserName == null) {
                     break createUserNameMatches;
                 }
-            } else if (this$createUserName.equals(other$createUserName)) {
+            } else if (thisCreateUserName.equals(otherCreateUserName)) {
                 break createUserNameMatches;
             }
             return false;
         }
-        final Object this$modifiedDate = this.getModifiedDate();
-        final Object other$modifiedDate = other.getModifiedDate();
+        final Object thisModifiedDate = this.getModifiedDate();
+        final Object otherModifiedDate = other.getModifiedDate();
         modifiedDateMatches:
         {
-            if (this$modifiedDate == null) {
-                if (other$modifiedDate == null) {
+            if (thisModifiedDate == null) {
+                if (otherModifiedDate == null) {
                     break modifiedDateMatches;
                 }
-            } else if (this$modifiedDate.equals(other$modifiedDate)) {
+            } else if (thisModifiedDate.equals(otherModifiedDate)) {
                 break modifiedDateMatches;
             }
             return false;
         }
-        final Object this$modifiedUserCode = this.getModifiedUserCode();
-        final Object other$modifiedUserCode = other.getModifiedUserCode();
+        final Object thisModifiedUserCode = this.getModifiedUserCode();
+        final Object otherModifiedUserCode = other.getModifiedUserCode();
         modifiedUserCodeMatches:
         {
-            if (this$modifiedUserCode == null) {
-                if (other$modifiedUserCode == null) {
+            if (thisModifiedUserCode == null) {
+                if (otherModifiedUserCode == null) {
                     break modifiedUserCodeMatches;
                 }
-            } else if (this$modifiedUserCode.equals(other$modifiedUserCode)) {
+            } else if (thisModifiedUserCode.equals(otherModifiedUserCode)) {
                 break modifiedUserCodeMatches;
             }
             return false;
         }
-        final Object this$modifiedUserName = this.getModifiedUserName();
-        final Object other$modifiedUserName = other.getModifiedUserName();
+        final Object thisModifiedUserName = this.getModifiedUserName();
+        final Object otherModifiedUserName = other.getModifiedUserName();
         // The last field returns directly, because nothing is left to compare after it.
-        if (this$modifiedUserName == null) {
-            if (other$modifiedUserName == null) {
+        if (thisModifiedUserName == null) {
+            if (otherModifiedUserName == null) {
                 return true;
             }
-        } else if (this$modifiedUserName.equals(other$modifiedUserName)) {
+        } else if (thisModifiedUserName.equals(otherModifiedUserName)) {
             return true;
         }
         return false;
@@ -306,26 +306,26 @@ public class StewardServiceDescriptionMobileRespVo implements Serializable {
         // in equals.
         final int PRIME = 59;
         int result = 1;
-        final Object $endCancelTime = this.getEndCancelTime();
-        result = result * 59 + (($endCancelTime == null) ? 43 : $endCancelTime.hashCode());
-        final Object $stewardServiceDescriptionCode = this.getStewardServiceDescriptionCode();
-        result = result * 59 + (($stewardServiceDescriptionCode == null) ? 43 : $stewardServiceDescriptionCode.hashCode());
-        final Object $description = this.getDescription();
-        result = result * 59 + (($description == null) ? 43 : $description.hashCode());
-        final Object $telePhone = this.getTelePhone();
-        result = result * 59 + (($telePhone == null) ? 43 : $telePhone.hashCode());
-        final Object $createDate = this.getCreateDate();
-        result = result * 59 + (($createDate == null) ? 43 : $createDate.hashCode());
-        final Object $createUserCode = this.getCreateUserCode();
-        result = result * 59 + (($createUserCode == null) ? 43 : $createUserCode.hashCode());
-        final Object $createUserName = this.getCreateUserName();
-        result = result * 59 + (($createUserName == null) ? 43 : $createUserName.hashCode());
-        final Object $modifiedDate = this.getModifiedDate();
-        result = result * 59 + (($modifiedDate == null) ? 43 : $modifiedDate.hashCode());
-        final Object $modifiedUserCode = this.getModifiedUserCode();
-        result = result * 59 + (($modifiedUserCode == null) ? 43 : $modifiedUserCode.hashCode());
-        final Object $modifiedUserName = this.getModifiedUserName();
-        result = result * 59 + (($modifiedUserName == null) ? 43 : $modifiedUserName.hashCode());
+        final Object thisEndCancelTime = this.getEndCancelTime();
+        result = result * PRIME + ((thisEndCancelTime == null) ? 43 : thisEndCancelTime.hashCode());
+        final Object thisStewardServiceDescriptionCode = this.getStewardServiceDescriptionCode();
+        result = result * PRIME + ((thisStewardServiceDescriptionCode == null) ? 43 : thisStewardServiceDescriptionCode.hashCode());
+        final Object thisDescription = this.getDescription();
+        result = result * PRIME + ((thisDescription == null) ? 43 : thisDescription.hashCode());
+        final Object thisTelePhone = this.getTelePhone();
+        result = result * PRIME + ((thisTelePhone == null) ? 43 : thisTelePhone.hashCode());
+        final Object thisCreateDate = this.getCreateDate();
+        result = result * PRIME + ((thisCreateDate == null) ? 43 : thisCreateDate.hashCode());
+        final Object thisCreateUserCode = this.getCreateUserCode();
+        result = result * PRIME + ((thisCreateUserCode == null) ? 43 : thisCreateUserCode.hashCode());
+        final Object thisCreateUserName = this.getCreateUserName();
+        result = result * PRIME + ((thisCreateUserName == null) ? 43 : thisCreateUserName.hashCode());
+        final Object thisModifiedDate = this.getModifiedDate();
+        result = result * PRIME + ((thisModifiedDate == null) ? 43 : thisModifiedDate.hashCode());
+        final Object thisModifiedUserCode = this.getModifiedUserCode();
+        result = result * PRIME + ((thisModifiedUserCode == null) ? 43 : thisModifiedUserCode.hashCode());
+        final Object thisModifiedUserName = this.getModifiedUserName();
+        result = result * PRIME + ((thisModifiedUserName == null) ? 43 : thisModifiedUserName.hashCode());
         return result;
     }
 
