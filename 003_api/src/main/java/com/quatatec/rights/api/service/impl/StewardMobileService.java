@@ -163,7 +163,7 @@ public class StewardMobileService {
         stewardOrderPO.setOrderNo(stewardOrderPO.getStewardOrderCode());
         stewardOrderPO.setReservePrice(BigDecimal.ZERO);
 
-        Boolean.valueOf(stewardOrderService.save(stewardOrderPO));
+        stewardOrderService.save(stewardOrderPO);
 
         // 订单信息写入rel表
         String[] serviceCodes = stewardOrderMobileReqVO.getStewardServiceCode().split(",");
@@ -360,7 +360,7 @@ public class StewardMobileService {
 
         List<StewardOrderReqRespVO> stewardOrderReqRespVOList = stewardOrderPOPage.getRecords().stream().map(this::buildStewardOrderReqRespVO).collect(Collectors.toList());
 
-        PageInfo<StewardOrderReqRespVO> pageInfo = new PageInfo<>(Long.valueOf(stewardOrderPOPage.getCurrent()).intValue(), Long.valueOf(stewardOrderPOPage.getSize()).intValue(), stewardOrderPOPage.getTotal(), stewardOrderReqRespVOList);
+        PageInfo<StewardOrderReqRespVO> pageInfo = new PageInfo<>((int) stewardOrderPOPage.getCurrent(), (int) stewardOrderPOPage.getSize(), stewardOrderPOPage.getTotal(), stewardOrderReqRespVOList);
 
         return ResponseUtil.success(pageInfo);
     }

@@ -101,7 +101,7 @@ public class StewardOrderService {
         wrapper.eq(StewardOrderPO::getValid, Boolean.TRUE);
         Page<StewardOrderPO> stewardOrderPOPage = stewardOrderService.page(page, wrapper);
         List<StewardOrderReqRespVO> stewardOrderReqRespVOList = stewardOrderPOPage.getRecords().stream().map(this::buildStewardOrderReqRespVO).collect(Collectors.toList());
-        PageInfo<StewardOrderReqRespVO> pageInfo = new PageInfo<>(Long.valueOf(stewardOrderPOPage.getCurrent()).intValue(), Long.valueOf(stewardOrderPOPage.getSize()).intValue(), stewardOrderPOPage.getTotal(), stewardOrderReqRespVOList);
+        PageInfo<StewardOrderReqRespVO> pageInfo = new PageInfo<>((int) stewardOrderPOPage.getCurrent(), (int) stewardOrderPOPage.getSize(), stewardOrderPOPage.getTotal(), stewardOrderReqRespVOList);
         return ResponseUtil.success(pageInfo);
     }
 
