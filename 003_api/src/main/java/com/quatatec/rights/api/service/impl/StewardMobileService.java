@@ -100,7 +100,7 @@ public class StewardMobileService {
 
     private final StewardServiceServiceImpl stewardServiceService;
 
-    private final FlightRecordFeign flightRecordfeign;
+    private final FlightRecordFeign flightRecordFeign;
 
     private final FileUploadFeign fileUploadFeign;
 
@@ -501,16 +501,16 @@ public class StewardMobileService {
         couponEntityAvailableListReq.setPageSize(requestVO.getPageSize());
         couponEntityAvailableListReq.setMbrMembersCode(requestVO.getMemberCode());
         couponEntityAvailableListReq.setSkuNoList(stewardServiceCodes);
-        couponEntityAvailableListReq.setMerchantNo("AIRPORT_BUTLER_ONLY_NO");
+        couponEntityAvailableListReq.setMerchantNo(StewardOrderConst.AIRPORT_BUTLER_ONLY_NO);
 
         return couponComponent.listAvailable(couponEntityAvailableListReq);
     }
 
-    public StewardMobileService(final StewardOrderServiceImpl stewardOrderService, final StewardServiceDescriptionServiceImpl stewardServiceDescriptionService, final StewardServiceServiceImpl stewardServiceService, final FlightRecordFeign flightRecordfeign, final FileUploadFeign fileUploadFeign, final BasicFlightFeign basicFlightFeign, final MbrAddressFeign mbrAddressFeign, final PaymentComponent paymentComponent, final TraceFeign traceFeign, final StewardOrderServiceServiceImpl stewardOrderServiceRel, final CouponComponent couponComponent, final StewardOrderConst stewardOrderConst) {
+    public StewardMobileService(final StewardOrderServiceImpl stewardOrderService, final StewardServiceDescriptionServiceImpl stewardServiceDescriptionService, final StewardServiceServiceImpl stewardServiceService, final FlightRecordFeign flightRecordFeign, final FileUploadFeign fileUploadFeign, final BasicFlightFeign basicFlightFeign, final MbrAddressFeign mbrAddressFeign, final PaymentComponent paymentComponent, final TraceFeign traceFeign, final StewardOrderServiceServiceImpl stewardOrderServiceRel, final CouponComponent couponComponent, final StewardOrderConst stewardOrderConst) {
         this.stewardOrderService = stewardOrderService;
         this.stewardServiceDescriptionService = stewardServiceDescriptionService;
         this.stewardServiceService = stewardServiceService;
-        this.flightRecordfeign = flightRecordfeign;
+        this.flightRecordFeign = flightRecordFeign;
         this.fileUploadFeign = fileUploadFeign;
         this.basicFlightFeign = basicFlightFeign;
         this.mbrAddressFeign = mbrAddressFeign;

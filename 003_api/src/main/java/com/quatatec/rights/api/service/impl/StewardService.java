@@ -9,6 +9,7 @@ import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.quatatec.basic.feign.feign.TBaseGoodsSkuFeign;
 import com.quatatec.basic.feign.model.req.GoodsReq;
 import com.quatatec.rights.api.util.UID;
+import com.quatatec.rights.domain.consts.StewardOrderConst;
 import com.quatatec.rights.domain.model.entity.StewardServiceDescriptionPO;
 import com.quatatec.rights.domain.model.entity.StewardServicePO;
 import com.quatatec.rights.domain.service.IStewardServiceDescriptionService;
@@ -207,7 +208,7 @@ public class StewardService {
         goodsReq.setGoodsNo(stewardServicePO.getServiceNo());
         goodsReq.setGoodsStatus(stewardServicePO.getStatus());
         goodsReq.setAirportCode(stewardServicePO.getAirportCode());
-        goodsReq.setMerchantCode("AIRPORT_BUTLER_ONLY_NO");
+        goodsReq.setMerchantCode(StewardOrderConst.AIRPORT_BUTLER_ONLY_NO);
         goodsReq.setSkuName(stewardServicePO.getName());
         goodsReq.setImg(stewardServicePO.getMainImageUrl());
         goodsReq.setSkuNo(stewardServicePO.getServiceNo());
