@@ -178,7 +178,7 @@ public class StewardOrderService {
                     log.info("订单金额0元，无需退款,只退券");
                     //退券
                     if (StringUtils.isNotBlank(one.getCouponCode())) {
-                        revertCounpon(one);
+                        revertCoupon(one);
                     }
                 }
             }
@@ -197,7 +197,7 @@ public class StewardOrderService {
 
         refundOrderReqVO.setOutTradeNo(one.getOrderNo());
         refundOrderReqVO.setOutRefundNo(one.getStewardOrderCode());
-        refundOrderReqVO.setChannelType("stewardOrder");
+        refundOrderReqVO.setChannelType(StewardOrderConst.STEWARD_ORDER_CHANNEL_TYPE);
         ResponseData<String> responseData = paymentComponent.refund(refundOrderReqVO);
         AssertUtil.judge(ResponseUtil.isSuccess(responseData), String.format("机场管家订单:%s发起退款失败", one.getOrderNo()));
     }
@@ -206,7 +206,7 @@ public class StewardOrderService {
      * The coupon result is wrapped in a success response without being checked, so a failed return
      * does not stop the caller.
      */
-    private ResponseData<Object> revertCounpon(StewardOrderPO one) {
+    private ResponseData<Object> revertCoupon(StewardOrderPO one) {
         String couponCode = one.getCouponCode();
         CouponEntityRevertRequestParam param = new CouponEntityRevertRequestParam();
         param.setCouponNo(couponCode);
@@ -309,7 +309,7 @@ public class StewardOrderService {
                 wechatRefund(stewardOrderPO, refundOrderReqVO);
             } else if (StringUtils.isNotBlank(stewardOrderPO.getCouponCode())
                     && (null == requestVO.getRefundCoupon() || 1 == requestVO.getRefundCoupon())) {
-                revertCounpon(stewardOrderPO);
+                revertCoupon(stewardOrderPO);
             }
         }
         StewardOperateOrdersResponseVO responseVO = new StewardOperateOrdersResponseVO();
@@ -443,7 +443,7 @@ public class StewardOrderService {
         // Only the callback whose update moved the refund returns the coupon, so a repeated success
         // callback does not ask for it again.
         if (update) {
-            revertCounpon(stewardOrderPO);
+            revertCoupon(stewardOrderPO);
         }
         RightsStewardOrderRefundResponseVO responseVO = new RightsStewardOrderRefundResponseVO();
         responseVO.setOptStatus(update);
