@@ -115,8 +115,7 @@ public class HotelRoomSituationServiceImpl implements HotelRoomSituationService 
                 // removeAll returns false only when no requested date was found among the stored
                 // rows. Since this branch runs only when rows exist, that case means every
                 // requested date already has a row, and nothing is left to create.
-                boolean b = localDatesNew.removeAll(existsLocalDates);
-                if (b) {
+                if (localDatesNew.removeAll(existsLocalDates)) {
                     notExistsLocalDates.addAll(localDatesNew);
                 }
                 // Existing rows are updated before missing dates are created. The returned rows

@@ -92,7 +92,7 @@ public class TransitBenefitsMobileServiceImpl implements TransitBenefitsMobileSe
         // The flight's transit type selects the rights type. The benefit definition for that
         // rights type is then looked up.
         TransitBenefitsRightsTypeEnum transitBenefitsRightsTypeEnum =
-                TransitBenefitsRightsTypeEnum.typeOfMbrTransitType(flightRecordVO.getTransitType().intValue());
+                TransitBenefitsRightsTypeEnum.typeOfMbrTransitType(flightRecordVO.getTransitType());
         TransitBenefitsMobileQueryResponseVO responseVO = new TransitBenefitsMobileQueryResponseVO();
         responseVO.setFlightRecordVO(flightRecordVO);
         TransitBenefitsDetailResponseVO transitBenefitsDetailResponseVO =
@@ -152,7 +152,7 @@ public class TransitBenefitsMobileServiceImpl implements TransitBenefitsMobileSe
             return ResponseUtil.fail("权益已领取");
         }
         TransitBenefitsRightsTypeEnum transitBenefitsRightsTypeEnum =
-                TransitBenefitsRightsTypeEnum.typeOfMbrTransitType(flightRecordVO.getTransitType().intValue());
+                TransitBenefitsRightsTypeEnum.typeOfMbrTransitType(flightRecordVO.getTransitType());
         TransitBenefitsDetailResponseVO transitBenefitsDetailResponseVO =
                 transitBenefitsService.detailByRightsType(transitBenefitsRightsTypeEnum.getType());
         // A null status is treated as closed, because BooleanUtils.isTrue accepts only

@@ -72,9 +72,9 @@ public class TransitBenefitsServiceImpl implements TransitBenefitsService {
 
         for (TransitBenefitsRightsTypeEnum value : TransitBenefitsRightsTypeEnum.values()) {
             if (benefitsDetailResponseVOMap.containsKey(value.getType())) {
-                TransitBenefitsDetailResponseVO domesticArrival = benefitsDetailResponseVOMap.get(value.getType());
-                domesticArrival.setCouponDefinitionVOList(getCouponDefinitionVOList(domesticArrival));
-                transitBenefitsDetailResponseVOList.add(domesticArrival);
+                TransitBenefitsDetailResponseVO transitBenefitsDetailResponseVO = benefitsDetailResponseVOMap.get(value.getType());
+                transitBenefitsDetailResponseVO.setCouponDefinitionVOList(getCouponDefinitionVOList(transitBenefitsDetailResponseVO));
+                transitBenefitsDetailResponseVOList.add(transitBenefitsDetailResponseVO);
             } else {
                 TransitBenefitsDetailResponseVO transitBenefitsDetailResponseVO = new TransitBenefitsDetailResponseVO();
                 transitBenefitsDetailResponseVO.setType(TransitBenefitsRightsTypeEnum.TYPE_COUPON);
