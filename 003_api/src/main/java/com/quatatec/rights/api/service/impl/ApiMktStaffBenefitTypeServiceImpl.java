@@ -104,10 +104,7 @@ public class ApiMktStaffBenefitTypeServiceImpl implements ApiMktStaffBenefitType
                 .le(reqVO.getCreateDateEnd()!=null,TMktStaffBenefitType::getCreateDate,reqVO.getCreateDateEnd())
                 .orderByAsc(TMktStaffBenefitType::getSort)
         );
-        List<QueryStaffBenefitTypeRespVO> resultList = recordList.stream().map(item -> {
-            QueryStaffBenefitTypeRespVO respVO = JacksonUtil.json2Obj(JacksonUtil.bean2Json(item), QueryStaffBenefitTypeRespVO.class);
-            return respVO;
-        }).collect(Collectors.toList());
+        List<QueryStaffBenefitTypeRespVO> resultList = recordList.stream().map(item -> JacksonUtil.json2Obj(JacksonUtil.bean2Json(item), QueryStaffBenefitTypeRespVO.class)).collect(Collectors.toList());
         return ResponseUtil.success(resultList);
     }
 
